@@ -1,0 +1,2 @@
+package com.veldenia.zhousiwei.tx928h;
+public class Tx928DeviceDetailActivity extends android.app.Activity {}
