@@ -156,7 +156,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
         spinnerWork.setVisibility(View.VISIBLE);
 
         //文件存放路径
-        String filesDir = Environment.getDataDirectory().getPath() + "/data/com.veldenia.zhousiwei.tx928h/" + "files" + "/";
+        String filesDir = getFilesDir().getPath() + "/";
 
         File mTargetFile = new java.io.File(filesDir + FILE_NAME);
         if (mTargetFile.exists()) {
