@@ -18,10 +18,10 @@ public class NetworkComm_ASCII {
 	private static tx928hSetWIFIModeActivity _tx928hSetWIFIModeActivity ;
 	private static final int LocalPort= 9091;
 	private static final int RemotePort=5000;
-	private static final String RemoteIP="192.168.4.1";
+	private static final String RemoteIP=System.getProperty("tx928h.wifi.at.host", "192.168.4.1");
 	
 	private static final int HfPort=48899;
-	private static final String HfWifiIP="10.10.100.254";
+	private static final String HfWifiIP=System.getProperty("tx928h.wifi.hf.host", "10.10.100.254");
 	private DatagramSocket mySocket=null;
 	private static Boolean myLoop = true;
 	/**
