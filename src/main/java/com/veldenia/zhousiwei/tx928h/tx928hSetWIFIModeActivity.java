@@ -312,8 +312,9 @@ public class tx928hSetWIFIModeActivity extends Activity {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// 处理返回事件
 			SaveSharedPreferencesData();
-			if (Old_Model_Device != null && strIP != "") {
-				judge_IP_Is_Valid.isIp(strIP);
+			if (Old_Model_Device != null && strIP != "" && judge_IP_Is_Valid.isIp(strIP)) {
+				deviceBLL.Update_IP(Old_Model_Device, strIP);
+				setResult(RESULT_OK);
 			}
 			
 			finish();
