@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.veldenia.zhousiwei.bll.AreaBLL;
 import com.veldenia.zhousiwei.bll.DeviceBLL;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
 
 import standin.WifiModuleStandIn;
 
@@ -81,9 +84,9 @@ public class WifiSetupTest {
 		DeviceBLL deviceBLL = new DeviceBLL(ctx);
 		deviceBLL.Insert(device);
 
-		// The intent the device list's WiFi button builds for its selected device.
-		Intent intent = new Intent(ctx, tx928hSetWIFIModeActivity.class).putExtra("opt_type", 3)
-				.putExtra("devicemode", deviceBLL.SelectAll(1).get(0));
+		TX928DeviceActivity list = Robolectric.buildActivity(TX928DeviceActivity.class).setup().get();
+		list.findViewById(R.id.btn_W811_device_entry_wifi).performClick();
+		Intent intent = shadowOf(list).getNextStartedActivity();
 		tx928hSetWIFIModeActivity wifi = open(intent);
 		wifi.findViewById(R.id.btn_set_wifi_ssid).performClick();
 		waitForLog(wifi, "WIFI GOT IP");
@@ -92,9 +95,11 @@ public class WifiSetupTest {
 		back(wifi);
 
 		assertEquals("TP-LINK_Rd", module.getJoinedSsid());
-		assertEquals(Activity.RESULT_OK, shadowOf(wifi).getResultCode());
-		// What the device list shows once RESULT_OK makes it reload.
 		assertEquals("127.0.0.1", deviceBLL.SelectAll(1).get(0).get_IP());
+		shadowOf(list).receiveResult(intent, shadowOf(wifi).getResultCode(), shadowOf(wifi).getResultIntent());
+		ListView rows = list.findViewById(R.id.device_list);
+		Map<?, ?> row = (Map<?, ?>) rows.getAdapter().getItem(0);
+		assertEquals("127.0.0.1", row.get("device_list_item_ip"));
 	}
 
 	@Test
