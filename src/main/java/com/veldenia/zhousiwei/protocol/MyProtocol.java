@@ -317,7 +317,7 @@ public class MyProtocol {
         } else {
             strHour = String.valueOf(nHours);
         }
-        int nMinutes = 0x000000FF & lpbRcvData[iPos + 1];
+        int nMinutes = (0x000000FF & lpbRcvData[iPos + 1]) * 15; // 刻钟编号 0-3 换算为分钟
         String strMin = "";
         if (nMinutes == 0) {
             strMin = "00";

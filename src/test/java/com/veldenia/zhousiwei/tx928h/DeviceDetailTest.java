@@ -85,4 +85,19 @@ public class DeviceDetailTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
 		assertEquals(8.5f, TX928MainActivity.getCurModeDevice().getiLowTempProt(), 0f);
 	}
+
+	@Test
+	public void slotSetTo0730ShowsSameTimeAfterQuery() throws Exception {
+		detail.findViewById(R.id.btn_device_query).performClick();
+		waitFor(R.id.edt_detail_device_env_temp, "20.5");
+		assertEquals("17:30", text(R.id.edt_detail_device_Workingday_Time5));
+		((TextView) detail.findViewById(R.id.edt_detail_device_Workingday_Time1)).setText("07:30");
+		detail.findViewById(R.id.btn_detail_Workingday).performClick();
+		waitFor(R.id.txt_code_ok, detail.app.GetCommandOk());
+		assertEquals(7 << 8 | 2, standIn.getHoldingRegister(8));
+
+		((TextView) detail.findViewById(R.id.edt_detail_device_Workingday_Time1)).setText("");
+		detail.findViewById(R.id.btn_device_query).performClick();
+		waitFor(R.id.edt_detail_device_Workingday_Time1, "07:30");
+	}
 }
