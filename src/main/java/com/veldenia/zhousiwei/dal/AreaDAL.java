@@ -230,8 +230,9 @@ public class AreaDAL {
 	 */
 	public  void CloseDB()
 	{
-		// Only the directly opened handle is closed. The DBService path has nothing to close here.
+		// Closes whichever connection this DAL holds: the directly opened one or DBService's.
 		if(db != null ) db.close();
+		if(dbService != null) dbService.close();
 	}
 	
 }

@@ -266,8 +266,9 @@ public class DeviceDAL {
 	 */
 	public void CloseDB()
 	{
-		// Only the directly opened handle is closed.
+		// Closes whichever connection this DAL holds: the directly opened one or DBService's.
 		if(db != null ) db.close();
+		if(dbService != null) dbService.close();
 	}
 	
 }
