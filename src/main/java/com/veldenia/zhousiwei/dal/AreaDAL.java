@@ -230,9 +230,8 @@ public class AreaDAL {
 	 */
 	public  void CloseDB()
 	{
-		// Closes whichever connection this DAL holds: the directly opened one or DBService's.
+		// Only the directly opened handle is closed. The DBService path has nothing to close here.
 		if(db != null ) db.close();
-		if(dbService != null) dbService.close();
 	}
 	
 }

@@ -266,9 +266,8 @@ public class DeviceDAL {
 	 */
 	public void CloseDB()
 	{
-		// Closes whichever connection this DAL holds: the directly opened one or DBService's.
+		// Only the directly opened handle is closed.
 		if(db != null ) db.close();
-		if(dbService != null) dbService.close();
 	}
 	
 }

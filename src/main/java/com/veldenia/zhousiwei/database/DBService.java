@@ -2,6 +2,7 @@ package com.veldenia.zhousiwei.database;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.CursorWrapper;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -35,11 +36,24 @@ public class DBService extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 	}
 
+	/**
+	 * The database is open only while a statement runs, so a DAL has nothing to close.
+	 */
 	public void execSQL(String sql, Object[] args) {
 		getWritableDatabase().execSQL(sql, args);
+		close();
 	}
 
+	/**
+	 * The database closes with the returned cursor.
+	 */
 	public Cursor query(String sql, String[] args) {
-		return getReadableDatabase().rawQuery(sql, args);
+		return new CursorWrapper(getReadableDatabase().rawQuery(sql, args)) {
+			@Override
+			public void close() {
+				super.close();
+				DBService.this.close();
+			}
+		};
 	}
 }
