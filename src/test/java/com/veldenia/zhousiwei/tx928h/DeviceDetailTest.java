@@ -5,15 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.veldenia.zhousiwei.bll.AreaBLL;
-import com.veldenia.zhousiwei.bll.DeviceBLL;
-import com.veldenia.zhousiwei.model.Model_Area;
-import com.veldenia.zhousiwei.model.Model_Device;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.ThermostatStandIn;
 
@@ -34,24 +28,10 @@ public class DeviceDetailTest {
 	public void openDetail() throws Exception {
 		standIn = new ThermostatStandIn("127.0.0.1", 0);
 		standIn.start();
-		PublicApp app = (PublicApp) RuntimeEnvironment.getApplication();
-		Model_Area area = new Model_Area();
-		area.setAreaID(1);
-		area.setAreaName("Hall");
-		new AreaBLL(app).Insert(area);
-		Model_Device device = new Model_Device();
-		device.setDevID(1);
-		device.setDevName("Dev1");
-		device.setAreaID(1);
-		device.set_IP("127.0.0.1");
-		device.set_Port(standIn.getPort());
-		new DeviceBLL(app).Insert(device);
-		// The monitor's layout is not on this branch yet, so the intent is built as the
-		// monitor's img_device_info_detail click builds it, from the device list it shows.
-		Intent intent = new Intent(app, Tx928DeviceDetailActivity.class);
-		Bundle bundle = new Bundle();
-		bundle.putSerializable("devicemode", afxDevBaseInfo.GetInstance(app).getLsDevices().get(0));
-		intent.putExtras(bundle);
+		TestDevices.store("127.0.0.1", standIn.getPort());
+		TX928MainActivity monitor = Robolectric.buildActivity(TX928MainActivity.class).setup().get();
+		monitor.findViewById(R.id.img_device_info_detail).performClick();
+		Intent intent = shadowOf(monitor).getNextStartedActivity();
 		detail = Robolectric.buildActivity(Tx928DeviceDetailActivity.class, intent).setup().get();
 	}
 

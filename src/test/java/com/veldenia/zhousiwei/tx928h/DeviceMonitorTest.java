@@ -15,9 +15,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.veldenia.zhousiwei.bll.AreaBLL;
-import com.veldenia.zhousiwei.bll.DeviceBLL;
-import com.veldenia.zhousiwei.model.Model_Area;
 import com.veldenia.zhousiwei.model.Model_Device;
 
 import java.util.function.BooleanSupplier;
@@ -28,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 
 import standin.ThermostatStandIn;
@@ -43,21 +39,7 @@ public class DeviceMonitorTest {
 	public void setUp() throws Exception {
 		standIn = new ThermostatStandIn("127.0.0.1", 0);
 		standIn.start();
-		Model_Area area = new Model_Area();
-		area.setAreaID(1);
-		area.setAreaName("Hall");
-		AreaBLL areaBLL = new AreaBLL(RuntimeEnvironment.getApplication());
-		areaBLL.Insert(area);
-		areaBLL.CloseDB();
-		Model_Device device = new Model_Device();
-		device.setDevID(1);
-		device.setDevName("Stove");
-		device.setAreaID(1);
-		device.set_IP("127.0.0.1");
-		device.set_Port(standIn.getPort());
-		DeviceBLL deviceBLL = new DeviceBLL(RuntimeEnvironment.getApplication());
-		deviceBLL.Insert(device);
-		deviceBLL.CloseDB();
+		TestDevices.store("127.0.0.1", standIn.getPort());
 		monitor = Robolectric.buildActivity(TX928MainActivity.class).setup().get();
 	}
 

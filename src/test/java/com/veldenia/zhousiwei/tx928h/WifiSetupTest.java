@@ -12,10 +12,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.veldenia.zhousiwei.bll.AreaBLL;
 import com.veldenia.zhousiwei.bll.DeviceBLL;
-import com.veldenia.zhousiwei.model.Model_Area;
-import com.veldenia.zhousiwei.model.Model_Device;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,19 +68,8 @@ public class WifiSetupTest {
 
 	@Test
 	public void stationAddressBecomesTheDeviceIpOnBack() throws Exception {
-		Model_Area area = new Model_Area();
-		area.setAreaID(1);
-		area.setAreaName("Hall");
-		new AreaBLL(ctx).Insert(area);
-		Model_Device device = new Model_Device();
-		device.setAreaID(1);
-		device.setDevID(7);
-		device.setDevName("T7");
-		device.set_IP(""); // no address yet: the module's station address fills it
-		device.set_Port(502);
+		TestDevices.store("", 502); // no address yet: the module's station address fills it
 		DeviceBLL deviceBLL = new DeviceBLL(ctx);
-		deviceBLL.Insert(device);
-
 		TX928DeviceActivity list = Robolectric.buildActivity(TX928DeviceActivity.class).setup().get();
 		list.findViewById(R.id.btn_W811_device_entry_wifi).performClick();
 		Intent intent = shadowOf(list).getNextStartedActivity();

@@ -1,0 +1,28 @@
+package com.veldenia.zhousiwei.tx928h;
+
+import android.content.Context;
+
+import com.veldenia.zhousiwei.bll.AreaBLL;
+import com.veldenia.zhousiwei.bll.DeviceBLL;
+import com.veldenia.zhousiwei.model.Model_Area;
+import com.veldenia.zhousiwei.model.Model_Device;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Stores area 1 "Hall" and device 1 "Stove" in it, through the app's own BLLs. */
+final class TestDevices {
+	static void store(String ip, int port) {
+		Context ctx = RuntimeEnvironment.getApplication();
+		Model_Area area = new Model_Area();
+		area.setAreaID(1);
+		area.setAreaName("Hall");
+		new AreaBLL(ctx).Insert(area);
+		Model_Device device = new Model_Device();
+		device.setDevID(1);
+		device.setDevName("Stove");
+		device.setAreaID(1);
+		device.set_IP(ip);
+		device.set_Port(port);
+		new DeviceBLL(ctx).Insert(device);
+	}
+}
