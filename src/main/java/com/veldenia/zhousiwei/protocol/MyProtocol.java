@@ -294,7 +294,7 @@ public class MyProtocol {
         model_Device.setiLowTempProt(iLowTempProt);
 
         // 模式
-        int iMode = (int) getWorkingday_SetTemp(66, lpbRcvData);
+        int iMode = ((0x000000FF & lpbRcvData[65]) << 8) + (0x000000FF & lpbRcvData[66]);
         model_Device.setiMode(iMode);
 
         // 编程模式ID

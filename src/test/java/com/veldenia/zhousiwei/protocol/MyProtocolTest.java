@@ -77,6 +77,9 @@ public class MyProtocolTest {
 		assertEquals("06:00", device.getWorkingday_Time1());
 		assertEquals(21.0f, device.getWorkingday_SetTemp1(), 0);
 		assertEquals(0, device.getiMode());
+		standIn.setHoldingRegister(31, 1);
+		assertTrue(send(3, 0, 35, 75));
+		assertEquals(1, device.getiMode());
 
 		standIn.setInputRegister(0, 198);
 		assertTrue(send(4, 0, 1, 7));
