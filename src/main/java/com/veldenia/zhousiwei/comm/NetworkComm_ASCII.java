@@ -126,9 +126,11 @@ public class NetworkComm_ASCII {
 	public boolean SendCommand(String sendDataString,String receiveDataString,int OverTime){
 		boolean bRst=false;
 		byte[]ReceiveData= new byte[1024];
+		// Its own socket on a free port, so the listener's socket on LocalPort stays bound and open.
+		DatagramSocket mySocket=null;
 		
 		try {
-			mySocket = new DatagramSocket(LocalPort);
+			mySocket = new DatagramSocket();
 			InetAddress serverAddress = InetAddress.getByName(RemoteIP);
 			byte[] bSendData=sendDataString.getBytes();
 			

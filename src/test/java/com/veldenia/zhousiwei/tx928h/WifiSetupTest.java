@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.veldenia.zhousiwei.bll.DeviceBLL;
+import com.veldenia.zhousiwei.comm.NetworkComm_ASCII;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,6 +75,8 @@ public class WifiSetupTest {
 		list.findViewById(R.id.btn_W811_device_entry_wifi).performClick();
 		Intent intent = shadowOf(list).getNextStartedActivity();
 		tx928hSetWIFIModeActivity wifi = open(intent);
+		// a command that waits for its own answer leaves the log's listener working
+		assertTrue(NetworkComm_ASCII.GetInstance(wifi).SendCommand("AT+RST\r\n", "OK", 2000));
 		wifi.findViewById(R.id.btn_set_wifi_ssid).performClick();
 		waitForLog(wifi, "WIFI GOT IP");
 		wifi.findViewById(R.id.btn_set_mode_at_cipsta).performClick();
