@@ -86,6 +86,10 @@ public class NetworkComm_ASCII {
 		       e.printStackTrace();
 		}catch (IOException e) {
 		       e.printStackTrace();
+		       Message msg=_tx928hSetWIFIModeActivity.myHandler.obtainMessage();
+		       msg.arg1=OperationStatus.FINISH;
+		       msg.obj="Socket is error,Please connect the WiFi module";
+		       _tx928hSetWIFIModeActivity.myHandler.sendMessage(msg);
 		}
 	}
 	
@@ -119,6 +123,10 @@ public class NetworkComm_ASCII {
 		       e.printStackTrace();
 		}catch (IOException e) {
 		       e.printStackTrace();
+		       Message msg=_tx928hSetWIFIModeActivity.myHandler.obtainMessage();
+		       msg.arg1=OperationStatus.FINISH;
+		       msg.obj="Socket is error,Please connect the WiFi module";
+		       _tx928hSetWIFIModeActivity.myHandler.sendMessage(msg);
 		}
 	}
 	
