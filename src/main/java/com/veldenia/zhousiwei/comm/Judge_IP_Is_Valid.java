@@ -30,10 +30,10 @@ public class Judge_IP_Is_Valid {
 	    if(IP.matches("\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}"))
 	    {  
 	    	String[] s = IP.split("\\.");  
-	        if(Integer.parseInt(s[0]) < 255) 
-	        	if(Integer.parseInt(s[1]) < 255)  
-		        	if(Integer.parseInt(s[2]) < 255)  
-			            if(Integer.parseInt(s[3]) < 255)  
+	        if(Integer.parseInt(s[0]) <= 255) 
+	        	if(Integer.parseInt(s[1]) <= 255)  
+		        	if(Integer.parseInt(s[2]) <= 255)  
+			            if(Integer.parseInt(s[3]) <= 255)  
 			                b = true;  
 	    }  
 	    

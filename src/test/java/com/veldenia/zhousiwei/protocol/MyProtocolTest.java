@@ -120,7 +120,7 @@ public class MyProtocolTest {
 	}
 
 	@Test
-	public void ipRuleTrimsAndWantsFourNumbersBelow255() {
+	public void ipRuleTrimsAndWantsFourNumbersUpTo255() {
 		Judge_IP_Is_Valid judge = new Judge_IP_Is_Valid();
 		assertTrue(judge.isIp(" 192.168.1.10 "));
 		assertFalse(judge.isIp("192.168.1.256"));
