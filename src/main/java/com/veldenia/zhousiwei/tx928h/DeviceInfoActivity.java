@@ -78,11 +78,11 @@ public class DeviceInfoActivity extends Activity {
 
                     Model_Device model_Device = new Model_Device();
                     // The area is found by its displayed name, so two areas with the same name
-                    // resolve to whichever one SelectOne returns.
-                    String strAreaName = spinner.getSelectedItem().toString();
+                    // resolve to whichever one SelectOne returns. With no areas there is no spinner.
+                    String strAreaName = spinner == null ? "" : spinner.getSelectedItem().toString();
                     Model_Area model_Area = areaBLL.SelectOne(strAreaName);
-                    // A missing area reuses the duplicate message.
-                    if (model_Area == null) {
+                    // A missing area (no match gives an empty model) reuses the duplicate message.
+                    if (model_Area == null || model_Area.getAreaID() == null) {
                         Toast.makeText(getApplicationContext(), app.GetSameMsg(), Toast.LENGTH_SHORT).show();
                         break;
                     }

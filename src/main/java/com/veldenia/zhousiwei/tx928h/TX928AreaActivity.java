@@ -138,11 +138,11 @@ public class TX928AreaActivity extends Activity {
                 Log.i(TAG, "curAreaMode:" + curAreaMode.getAreaName());
 
                 for (int i = 0; i < parent.getCount(); i++) {
-                    // getChildAt returns null for rows that have no view on screen, hence the null
-                    // check.
+                    // Child i shows row getFirstVisiblePosition() + i; getChildAt returns null past
+                    // the rows on screen, hence the null check.
                     View myPosView = parent.getChildAt(i);
                     if (myPosView != null) {
-                        if (position == i) {
+                        if (position == parent.getFirstVisiblePosition() + i) {
                             myPosView.setBackgroundColor(Color.rgb(176, 224, 230));
                         } else {
                             myPosView.setBackgroundColor(Color.TRANSPARENT);
@@ -190,6 +190,7 @@ public class TX928AreaActivity extends Activity {
                         // list.
                         int ID = curAreaMode.getID();
                         areaBLL.Delete(ID);
+                        curAreaMode = null;
 
                         UpdateListViewData();
                     } else {

@@ -176,6 +176,7 @@ public class TX928DeviceActivity extends Activity {
 				if (curDeviceMode != null && lsDevice.size() > 0) {
 					int ID = curDeviceMode.getID();
 					deviceBLL.Delete(ID);
+					curDeviceMode = null;
 					UpdateListViewData();
 				} else {
 					Toast.makeText(getApplicationContext(), app.GetDelMsg(),
@@ -271,10 +272,11 @@ public class TX928DeviceActivity extends Activity {
 
 				// Highlight the selected row and clear the others
 				for (int i = 0; i < parent.getCount(); i++) {
-					// Positions without a child view return null and are skipped.
+					// Child i shows row getFirstVisiblePosition() + i; indexes past the rows on
+					// screen return null and are skipped.
 					View myPosView = parent.getChildAt(i);
 					if (myPosView != null) {
-						if (position == i) {
+						if (position == parent.getFirstVisiblePosition() + i) {
 							myPosView.setBackgroundColor(Color.rgb(176, 224,
 									230));
 						} else {

@@ -2,16 +2,19 @@ package com.veldenia.zhousiwei.tx928h;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.veldenia.zhousiwei.bll.AreaBLL;
+import com.veldenia.zhousiwei.model.Model_Area;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,9 +75,33 @@ public class AreasTest {
         select(0);
         list.findViewById(R.id.btnDelete).performClick();
         assertEquals("2 Kitchen;", rows());
+        // the deleted area is no longer selected
+        list.findViewById(R.id.btnEdit).performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
+        list.findViewById(R.id.btnDelete).performClick();
+        assertEquals(app.GetDelMsg(), ShadowToast.getTextOfLatestToast());
 
         list.findViewById(R.id.btnCancel).performClick();
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void tapOnAScrolledListHighlightsTheTappedRowOnly() {
+        AreaBLL areas = new AreaBLL(list);
+        for (int i = 1; i <= 40; i++) {
+            Model_Area area = new Model_Area();
+            area.setAreaID(i);
+            area.setAreaName("Area " + i);
+            areas.Insert(area);
+        }
+        list.UpdateListViewData();
+        ListView listView = list.findViewById(R.id.area_list);
+        listView.setSelection(30);
+        shadowOf(Looper.getMainLooper()).idle();
+        int first = listView.getFirstVisiblePosition();
+        assertTrue(first > 0);
+        listView.performItemClick(listView.getChildAt(1), first + 1, first + 1);
+        TestDevices.assertOnlyChildHighlighted(listView, 1);
     }
 
     @Test

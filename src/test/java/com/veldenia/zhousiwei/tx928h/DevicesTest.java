@@ -2,10 +2,12 @@ package com.veldenia.zhousiwei.tx928h;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -104,9 +106,40 @@ public class DevicesTest {
         assertEquals(3, wifi.getIntExtra("opt_type", 0));
         assertEquals(8, (int) ((Model_Device) wifi.getSerializableExtra("devicemode")).getDevID());
 
+        save(open(R.id.btnAdd), 1, "9", "Fan", "5022");
+        selectFirst();
         list.findViewById(R.id.btnDelete).performClick();
-        assertEquals("", rows());
-        assertEquals(0, new DeviceBLL(list).SelectAll(1).size());
+        assertEquals(caption + " 2 Room 9 Fan 127.0.0.1 5022 ;", rows());
+        // the deleted device is no longer selected
+        list.findViewById(R.id.btnEdit).performClick();
+        list.findViewById(R.id.btn_W811_device_entry_wifi).performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
+        list.findViewById(R.id.btnDelete).performClick();
+        assertEquals(app.GetDelMsg(), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, new DeviceBLL(list).SelectAll(1).size());
+    }
+
+    @Test
+    public void tapOnAScrolledListHighlightsTheTappedRowOnly() {
+        start("Hall");
+        DeviceBLL devices = new DeviceBLL(list);
+        for (int i = 1; i <= 40; i++) {
+            Model_Device device = new Model_Device();
+            device.setDevID(i);
+            device.setDevName("Device " + i);
+            device.setAreaID(1);
+            device.set_IP("127.0.0.1");
+            device.set_Port(502);
+            devices.Insert(device);
+        }
+        list.UpdateListViewData();
+        ListView listView = list.findViewById(R.id.device_list);
+        listView.setSelection(30);
+        shadowOf(Looper.getMainLooper()).idle();
+        int first = listView.getFirstVisiblePosition();
+        assertTrue(first > 0);
+        listView.performItemClick(listView.getChildAt(1), first + 1, first + 1);
+        TestDevices.assertOnlyChildHighlighted(listView, 1);
     }
 
     @Test
@@ -133,5 +166,11 @@ public class DevicesTest {
         new AreaBLL(list).Delete(1);
         assertTrue(devices.ExistDataWithDeviceID(7));
         assertEquals(0, devices.SelectAll(1).size());
+
+        // with no area left there is no area to pick
+        save(info = open(R.id.btnAdd), 0, "9", "Fan", "5022");
+        assertEquals(app.GetSameMsg(), ShadowToast.getTextOfLatestToast());
+        assertFalse(info.isFinishing());
+        assertFalse(devices.ExistDataWithDeviceID(9));
     }
 }

@@ -1,6 +1,12 @@
 package com.veldenia.zhousiwei.tx928h;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ListView;
 
 import com.veldenia.zhousiwei.bll.AreaBLL;
 import com.veldenia.zhousiwei.bll.DeviceBLL;
@@ -9,7 +15,7 @@ import com.veldenia.zhousiwei.model.Model_Device;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Stores area 1 "Hall" and device 1 "Stove" in it, through the app's own BLLs. */
+/** Stores area 1 "Hall" and device 1 "Stove" in it, through the app's own BLLs; checks a row highlight. */
 final class TestDevices {
 	static void store(String ip, int port) {
 		Context ctx = RuntimeEnvironment.getApplication();
@@ -24,5 +30,14 @@ final class TestDevices {
 		device.set_IP(ip);
 		device.set_Port(port);
 		new DeviceBLL(ctx).Insert(device);
+	}
+
+	/** The list's rows are all clear but the given child, which shows the selection colour. */
+	static void assertOnlyChildHighlighted(ListView list, int child) {
+		for (int i = 0; i < list.getChildCount(); i++) {
+			Drawable background = list.getChildAt(i).getBackground();
+			int color = background == null ? Color.TRANSPARENT : ((ColorDrawable) background).getColor();
+			assertEquals(i == child ? Color.rgb(176, 224, 230) : Color.TRANSPARENT, color);
+		}
 	}
 }
