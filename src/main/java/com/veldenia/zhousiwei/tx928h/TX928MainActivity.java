@@ -85,18 +85,19 @@ public class TX928MainActivity extends Activity {
 			RefreshDeviceItemList(mDeviceData);// 刷新设备列表项
 
 			// The key and view arrays pair by index. "dev_open" and "device_list_item_switch" both
-			// bind to the device_list_item_switch view, and "device_id" is bound to no view.
+			// bind to the device_list_item_switch view; the on/off state is bound last, so it is
+			// what the view shows. "device_id" is bound to no view.
 			deviceListAdapter = new SimpleAdapter(
 					this,
 					mDeviceData,
 					R.layout.activity_item_main,
 					new String[] { "device_list_item_title",
 							"device_list_item_switch_logo",
-							"device_list_item_switch", "device_list_item_lock",
+							"dev_open", "device_list_item_lock",
 							"device_list_item_model", "device_list_temp_convert",
 							"device_list_set_temp", "device_list_room_temp", 
 							"device_list_item_address","device_list_item_event",
-							"device_list_item_time", "dev_open", "dev_set",
+							"device_list_item_time", "device_list_item_switch", "dev_set",
 							"dev_room", "device_list_item_netmode" },
 					new int[] { R.id.device_list_item_title,
 							R.id.device_list_item_switch_logo,
@@ -317,8 +318,9 @@ public class TX928MainActivity extends Activity {
 	}
 
 	/**
-	 * Runs on the caller's thread, one device after another. From the click listener that is the
-	 * UI thread, and iTimeOut is passed to each of the three reads.
+	 * Runs on the caller's thread, one device after another: the read-all worker thread started by
+	 * the click listener. iTimeOut is passed to each of the three reads, and rows are refreshed on
+	 * the UI thread.
 	 */
 	private void ReadDataAllState(Model_Device devices) {
 
@@ -390,7 +392,11 @@ public class TX928MainActivity extends Activity {
 
 			if (bIsOK) {
 
-				UpdateAllData(device);
+				runOnUiThread(new Runnable() {
+					public void run() {
+						UpdateAllData(device);
+					}
+				});
 
 			}
 
@@ -436,7 +442,11 @@ public class TX928MainActivity extends Activity {
 				break;
 			case R.id.img_device_all_read:
 				
-				ReadAllData();
+				new Thread() {
+					public void run() {
+						ReadAllData();
+					}
+				}.start();
 
 				break;
 			case R.id.img_device_control_detail:

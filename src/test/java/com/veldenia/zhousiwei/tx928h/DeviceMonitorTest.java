@@ -66,10 +66,15 @@ public class DeviceMonitorTest {
 		assertEquals(R.drawable.modetime, image(row, R.id.device_list_item_netmode));
 		assertEquals(R.drawable.temp_f, image(row, R.id.device_list_temp_convert));
 		assertEquals("Hall", text(row, R.id.device_list_item_address));
+		PublicApp app = (PublicApp) monitor.getApplication();
+		assertEquals(app.GetDevOpenVal(), text(row, R.id.device_list_item_switch));
 
 		standIn.setCoil(0, false);
 		monitor.findViewById(R.id.img_device_all_read).performClick();
-		assertEquals(R.drawable.device_close, image(row(list), R.id.device_list_item_switch_logo));
+		// the reads run off the UI thread, which shows their result once it is posted
+		assertEquals(R.drawable.device_open, image(row(list), R.id.device_list_item_switch_logo));
+		await(() -> image(row(list), R.id.device_list_item_switch_logo) == R.drawable.device_close);
+		assertEquals(app.GetDevOpenClose(), text(row(list), R.id.device_list_item_switch));
 
 		monitor.findViewById(R.id.img_device_info_detail).performClick();
 		Intent detail = shadowOf(monitor).getNextStartedActivity();
