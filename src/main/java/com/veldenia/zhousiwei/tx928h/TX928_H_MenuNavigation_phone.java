@@ -169,8 +169,8 @@ public class TX928_H_MenuNavigation_phone extends Activity {
                 byte[] buffer = new byte[fis.available()];
                 int lenght = 0;
                 // Reads until end of stream. With a buffer the size of the file, the first read
-                // fills it and the next one returns -1.
-                while ((lenght = fis.read(buffer)) != -1) {
+                // fills it and the next one returns -1; an empty file's empty buffer reads 0.
+                while ((lenght = fis.read(buffer)) > 0) {
                     ;
                 }
                 String Str = new String(buffer);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileInputStream;
 
@@ -68,6 +70,25 @@ public class LauncherTest {
 
         Spinner restored = start().findViewById(R.id.splang);
         assertEquals(5, restored.getSelectedItemPosition());
+    }
+
+    @Test
+    public void anEmptySavedLanguageFileStartsInTheFirstLanguage() throws Exception {
+        RuntimeEnvironment.getApplication().openFileOutput("mac", Context.MODE_PRIVATE).close();
+        // a restore that spins on the main thread can't be interrupted: end the test run instead
+        Thread watchdog = new Thread(() -> {
+            try {
+                Thread.sleep(30000);
+                System.err.println("LauncherTest: the start hangs restoring an empty language file");
+                Runtime.getRuntime().halt(1);
+            } catch (InterruptedException started) {
+            }
+        });
+        watchdog.setDaemon(true);
+        watchdog.start();
+        Spinner languages = start().findViewById(R.id.splang);
+        watchdog.interrupt();
+        assertEquals(0, languages.getSelectedItemPosition());
     }
 
     @Test
