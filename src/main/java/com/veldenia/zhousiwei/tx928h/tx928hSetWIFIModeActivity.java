@@ -254,7 +254,7 @@ public class tx928hSetWIFIModeActivity extends Activity {
 		String ipString = "";
 
 		int iStart_Pos = contentString.indexOf(strCIPSTA);
-		if (iStart_Pos > 0) {
+		if (iStart_Pos >= 0) {
 			String shengxiaString = contentString.substring(iStart_Pos + strCIPSTA.length());
 			int i_sub_pos = shengxiaString.indexOf(strEndString);
 			// An empty quoted value puts the closing quote at 0 and is skipped, so the result
@@ -336,20 +336,16 @@ public class tx928hSetWIFIModeActivity extends Activity {
 
 				String strSSID_Password_String = "AT+CWJAP=" + strSSIDString + "," + strPasswordString + "\r\n";
 				EditView_Append_Text(strSSID_Password_String);
-
-				netWorkComm_Ascii.SendData_To_Wifi(strSSID_Password_String);
 				// Waits 6 s after the join command before asking for the station address, then 1 s
 				// before the UART setting.
 				Thread.sleep(6000);
 
 				String at_cipsta_String = "AT+CIPSTA?\r\n";
 				EditView_Append_Text(at_cipsta_String);
-				netWorkComm_Ascii.SendData_To_Wifi(at_cipsta_String);
 				Thread.sleep(1000);// 休息1000毫秒
 
 				String at_cuuart_String = "AT+CUUART=9600,8,N,1,1\r\n";
 				EditView_Append_Text(at_cuuart_String);
-				netWorkComm_Ascii.SendData_To_Wifi(at_cuuart_String);
 
 			} catch (InterruptedException e) {
 				e.printStackTrace();
@@ -392,7 +388,7 @@ public class tx928hSetWIFIModeActivity extends Activity {
 				Thread.sleep(1000);
 
 				String hfok = "+ok";
-				EditView_Hf_Append_Text("\n");
+				EditView_Hf_Append_Text(hfok + "\n");
 				netWorkComm_Ascii.SendData_To_Hf_Wifi(hfok);
 				Thread.sleep(1000);
 

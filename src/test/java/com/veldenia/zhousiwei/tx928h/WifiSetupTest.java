@@ -92,6 +92,17 @@ public class WifiSetupTest {
 	}
 
 	@Test
+	public void configurationSendsEachCommandOnce() throws Exception {
+		tx928hSetWIFIModeActivity wifi = open(new Intent(ctx, tx928hSetWIFIModeActivity.class));
+		wifi.findViewById(R.id.btn_wifi_configuration).performClick();
+		waitForLog(wifi, "AT+CUUART=9600,8,N,1,1\r\nOK");
+		assertEquals("9600,8,N,1,1", module.getUart());
+		String log = field(wifi, R.id.edit_wifi_message).getText().toString();
+		assertEquals(log, 1, log.split("WIFI CONNECTED", -1).length - 1);
+		assertEquals(log, 1, log.split("\\+CIPSTA:", -1).length - 1);
+	}
+
+	@Test
 	public void hfSequenceReachesTheModuleAndSsidPasswordComeBack() throws Exception {
 		tx928hSetWIFIModeActivity wifi = open(new Intent(ctx, tx928hSetWIFIModeActivity.class));
 		field(wifi, R.id.edit_wifi_ssid).setText("Home");
