@@ -43,7 +43,7 @@ public class PublicApp extends Application {
     private String devClose = "开关";
     private String devWd = "温度";
     private String devLock = "锁定";
-    private String devUnLock = "锁定";
+    private String devUnLock = "解锁";
     private String devMode = "模式";
     private String devUnit = "单位";
 

@@ -408,7 +408,7 @@ public class TX928ControlActivity extends Activity {
 					ThreadSendAddTempCommand SendAddCommand = new ThreadSendAddTempCommand();
 					SendAddCommand.start(); // 线程启动
 				}
-				else if (event.getAction() == MotionEvent.ACTION_UP) {
+				else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 					// 弹起
 					Log.i("tx928debug", "ACTION_UP");
 					ACTION_DOWN = 0;
@@ -422,7 +422,7 @@ public class TX928ControlActivity extends Activity {
 					ThreadSendDelTempCommand SendDelCommand = new ThreadSendDelTempCommand();
 					SendDelCommand.start(); // 线程启动
 				}
-				else if (event.getAction() == MotionEvent.ACTION_UP) {
+				else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 					// 弹起
 					Log.i("tx928debug", "ACTION_UP");
 					ACTION_DOWN = 0;
