@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -133,13 +132,7 @@ public class DevicesTest {
             devices.Insert(device);
         }
         list.UpdateListViewData();
-        ListView listView = list.findViewById(R.id.device_list);
-        listView.setSelection(30);
-        shadowOf(Looper.getMainLooper()).idle();
-        int first = listView.getFirstVisiblePosition();
-        assertTrue(first > 0);
-        listView.performItemClick(listView.getChildAt(1), first + 1, first + 1);
-        TestDevices.assertOnlyChildHighlighted(listView, 1);
+        TestDevices.assertTapOnScrolledListHighlightsTheTappedRowOnly(list.findViewById(R.id.device_list));
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.veldenia.zhousiwei.tx928h;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.widget.ListView;
 
 import com.veldenia.zhousiwei.bll.AreaBLL;
@@ -32,12 +35,17 @@ final class TestDevices {
 		new DeviceBLL(ctx).Insert(device);
 	}
 
-	/** The list's rows are all clear but the given child, which shows the selection colour. */
-	static void assertOnlyChildHighlighted(ListView list, int child) {
+	/** Scrolls a list of 40 rows, taps its second row on screen: only that row shows the selection colour. */
+	static void assertTapOnScrolledListHighlightsTheTappedRowOnly(ListView list) {
+		list.setSelection(30);
+		shadowOf(Looper.getMainLooper()).idle();
+		int first = list.getFirstVisiblePosition();
+		assertTrue(first > 0);
+		list.performItemClick(list.getChildAt(1), first + 1, first + 1);
 		for (int i = 0; i < list.getChildCount(); i++) {
 			Drawable background = list.getChildAt(i).getBackground();
 			int color = background == null ? Color.TRANSPARENT : ((ColorDrawable) background).getColor();
-			assertEquals(i == child ? Color.rgb(176, 224, 230) : Color.TRANSPARENT, color);
+			assertEquals(i == 1 ? Color.rgb(176, 224, 230) : Color.TRANSPARENT, color);
 		}
 	}
 }
