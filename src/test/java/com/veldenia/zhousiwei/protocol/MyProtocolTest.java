@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.ThermostatStandIn;
 
-/** Job 10: frames, CRC and reply decoding of MyProtocol (it logs through android.util.Log). */
+/** Frames, CRC and reply decoding of MyProtocol (it logs through android.util.Log). */
 @RunWith(RobolectricTestRunner.class)
 public class MyProtocolTest {
 	private final MyProtocol protocol = new MyProtocol();

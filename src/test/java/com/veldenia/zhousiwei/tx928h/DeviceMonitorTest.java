@@ -29,7 +29,7 @@ import org.robolectric.fakes.RoboMenu;
 
 import standin.ThermostatStandIn;
 
-/** Monitor (job 7) and control screen (job 8) against the thermostat stand-in. */
+/** Monitor and control screen against the thermostat stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceMonitorTest {
 	private ThermostatStandIn standIn;
