@@ -50,11 +50,11 @@ public class AreaInfoActivity extends Activity {
                     // The empty and numeric checks run before Integer.parseInt, so bad input gets
                     // a message instead of an exception.
                     if( edtAreaID.getText().toString().equals("")) {
-                         Toast.makeText(getApplicationContext(), app.GetRoomNullIdMsg(), Toast.LENGTH_SHORT).show();
+                         Toast.makeText(getApplicationContext(), app.GetRoomIdNullMsg(), Toast.LENGTH_SHORT).show();
                         break;
                     }
                     if( !FormatData.isNumeric1(edtAreaID.getText().toString())) {
-                        Toast.makeText(getApplicationContext(), app.GetRoomNumIdMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), app.GetRoomIdNumMsg(), Toast.LENGTH_SHORT).show();
                         break;
                     }
 
@@ -124,7 +124,7 @@ public class AreaInfoActivity extends Activity {
         txv_AreaName =(TextView)findViewById(R.id.txv_areaname);
 
         title=(TextView)findViewById((R.id.air_list_show_title));
-        title.setText(app.GetAreaTile());
+        title.setText(app.GetAreaTitle());
         btnOK.setText(app.GetOk());
         btnCancel.setText(app.GetCancel());
         txv_AreaId.setText(app.GetAreaId());

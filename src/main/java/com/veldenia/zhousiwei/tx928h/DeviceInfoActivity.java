@@ -63,16 +63,16 @@ public class DeviceInfoActivity extends Activity {
                 case R.id.btnOK_device:
                     FormatData formatData = new FormatData();
                     if( edtDeviceID.getText().toString().equals("")) {
-                        Toast.makeText(getApplicationContext(),app.GetDevNullIdMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(),app.GetDevIdNullMsg(), Toast.LENGTH_SHORT).show();
 
                         break;
                     }
                    if( !FormatData.isNumeric1(edtDeviceID.getText().toString())) {
-                        Toast.makeText(getApplicationContext(),app.GetDevNumIdMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(),app.GetDevIdNumMsg(), Toast.LENGTH_SHORT).show();
                         break;
                     }
                     if( !FormatData.isNumeric1(edtRemotePort.getText().toString())) {
-                        Toast.makeText(getApplicationContext(),app.GetPortNumIdMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(),app.GetPortIdNumMsg(), Toast.LENGTH_SHORT).show();
                         break;
                     }
 

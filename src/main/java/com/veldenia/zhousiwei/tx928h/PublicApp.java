@@ -155,19 +155,19 @@ public class PublicApp extends Application {
      * These read and write areaTitle. The area list screen shows areaListTitle instead, so
      * changing this pair does not alter that screen's heading.
      */
-    public void SetAreaTile (String name){
+    public void SetAreaTitle (String name){
         areaTitle = name;
     }
 
-    public String GetAreaTile (){
+    public String GetAreaTitle (){
         return areaTitle;
     }
 
-    public void SetAreaListTile (String name){
+    public void SetAreaListTitle (String name){
         areaListTitle = name;
     }
 
-    public String GetAreaListTile (){
+    public String GetAreaListTitle (){
         return areaListTitle;
     }
 
@@ -538,11 +538,7 @@ public class PublicApp extends Application {
         roomIdNullMsg = name;
     }
 
-    /**
-     * This getter's name differs from its setter's: it returns the value stored by
-     * SetRoomIdNullMsg.
-     */
-    public String GetRoomNullIdMsg(){
+    public String GetRoomIdNullMsg(){
         return roomIdNullMsg;
     }
 
@@ -550,10 +546,7 @@ public class PublicApp extends Application {
         roomIdNumMsg = name;
     }
 
-    /**
-     * Returns the value stored by SetRoomIdNumMsg.
-     */
-    public String GetRoomNumIdMsg(){
+    public String GetRoomIdNumMsg(){
         return roomIdNumMsg;
     }
 
@@ -561,10 +554,7 @@ public class PublicApp extends Application {
         devIdNullMsg = name;
     }
 
-    /**
-     * Returns the value stored by SetDevIdNullMsg.
-     */
-    public String GetDevNullIdMsg(){
+    public String GetDevIdNullMsg(){
         return devIdNullMsg;
     }
 
@@ -572,21 +562,15 @@ public class PublicApp extends Application {
         devIdNumMsg = name;
     }
 
-    /**
-     * Returns the value stored by SetDevIdNumMsg.
-     */
-    public String GetDevNumIdMsg(){
+    public String GetDevIdNumMsg(){
         return devIdNumMsg;
     }
 
-    /**
-     * Writes portNumMsg, which GetPortNumIdMsg reads back.
-     */
     public void SetPortIdNumMsg (String name){
         portNumMsg = name;
     }
 
-    public String GetPortNumIdMsg(){
+    public String GetPortIdNumMsg(){
         return portNumMsg;
     }
 

@@ -87,7 +87,7 @@ public class TX928AreaActivity extends Activity {
         txv_AreaName = (TextView)findViewById(R.id.txv_areaname);
         title = (TextView)findViewById(R.id.air_list_show_title);
 
-        title.setText(app.GetAreaListTile());
+        title.setText(app.GetAreaListTitle());
 
         btnAdd.setText(app.GetAdd());
         btnEdit.setText(app.GetEdit());

@@ -267,7 +267,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
         app.SetAreaName(aName);
         app.SetOk(ok);
         app.SetCancel(cancel);
-        app.SetAreaTile(areaTitle);
+        app.SetAreaTitle(areaTitle);
         //区域设置列表
         String areaListTitle = getString(R.string.area_title_zh).toString();
         // Also sets this activity's title to the area-list title of the chosen language. Each
@@ -295,7 +295,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
         app.SetAdd(add);
         app.SetEdit(edit);
         app.SetDelete(delete);
-        app.SetAreaListTile(areaListTitle);
+        app.SetAreaListTitle(areaListTitle);
         //设备设置
         String deviceTitle = getString(R.string.device_title_zh).toString();//智能设备
 
@@ -430,7 +430,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
         app.SetAreaName(aName);
         app.SetOk(ok);
         app.SetCancel(cancel);
-        app.SetAreaTile(areaTitle);
+        app.SetAreaTitle(areaTitle);
         //区域设置列表
         String areaListTitle = getString(R.string.area_title_en).toString();
         setTitle(areaListTitle);
@@ -442,7 +442,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
         app.SetAdd(add);
         app.SetEdit(edit);
         app.SetDelete(delete);
-        app.SetAreaListTile(areaListTitle);
+        app.SetAreaListTitle(areaListTitle);
         app.SetDelMsg(delmsg);
 
         String sameData = getString(R.string.msg_same_en).toString();//数据重复
@@ -585,7 +585,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
         app.SetAreaName(aName);
         app.SetOk(ok);
         app.SetCancel(cancel);
-        app.SetAreaTile(areaTitle);
+        app.SetAreaTitle(areaTitle);
         //区域设置列表
         String areaListTitle = getString(R.string.area_title_cz).toString();
         setTitle(areaListTitle);
@@ -597,7 +597,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
         app.SetAdd(add);
         app.SetEdit(edit);
         app.SetDelete(delete);
-        app.SetAreaListTile(areaListTitle);
+        app.SetAreaListTitle(areaListTitle);
         app.SetDelMsg(delmsg);
 
         String sameData = getString(R.string.msg_same_cz).toString();//数据重复
@@ -742,7 +742,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
         app.SetAreaName(aName);
         app.SetOk(ok);
         app.SetCancel(cancel);
-        app.SetAreaTile(areaTitle);
+        app.SetAreaTitle(areaTitle);
         //区域设置列表
         String areaListTitle = getString(R.string.area_title_sk).toString();
         setTitle(areaListTitle);
@@ -754,7 +754,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
         app.SetAdd(add);
         app.SetEdit(edit);
         app.SetDelete(delete);
-        app.SetAreaListTile(areaListTitle);
+        app.SetAreaListTitle(areaListTitle);
         app.SetDelMsg(delmsg);
 
         String sameData = getString(R.string.msg_same_sk).toString();//数据重复
@@ -898,7 +898,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
         app.SetAreaName(aName);
         app.SetOk(ok);
         app.SetCancel(cancel);
-        app.SetAreaTile(areaTitle);
+        app.SetAreaTitle(areaTitle);
         //区域设置列表
         String areaListTitle = getString(R.string.area_title_ru).toString();
         setTitle(areaListTitle);
@@ -910,7 +910,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
         app.SetAdd(add);
         app.SetEdit(edit);
         app.SetDelete(delete);
-        app.SetAreaListTile(areaListTitle);
+        app.SetAreaListTitle(areaListTitle);
         app.SetDelMsg(delmsg);
 
         String sameData = getString(R.string.msg_same_ru).toString();//数据重复
@@ -1054,7 +1054,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
         app.SetAreaName(aName);
         app.SetOk(ok);
         app.SetCancel(cancel);
-        app.SetAreaTile(areaTitle);
+        app.SetAreaTitle(areaTitle);
         //区域设置列表
         String areaListTitle = getString(R.string.area_title_ge).toString();
         setTitle(areaListTitle);
@@ -1066,7 +1066,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
         app.SetAdd(add);
         app.SetEdit(edit);
         app.SetDelete(delete);
-        app.SetAreaListTile(areaListTitle);
+        app.SetAreaListTitle(areaListTitle);
         app.SetDelMsg(delmsg);
 
         String sameData = getString(R.string.msg_same_ge).toString();//数据重复

@@ -103,7 +103,7 @@ public class AreasTest {
         assertEquals(app.GetDelMsg(), ShadowToast.getTextOfLatestToast());
 
         AreaInfoActivity info = open(R.id.btnAdd);
-        String[][] refused = {{"", app.GetRoomNullIdMsg()}, {"1a", app.GetRoomNumIdMsg()}};
+        String[][] refused = {{"", app.GetRoomIdNullMsg()}, {"1a", app.GetRoomIdNumMsg()}};
         for (String[] r : refused) {
             save(info, r[0], "Hall");
             assertEquals(r[1], ShadowToast.getTextOfLatestToast());

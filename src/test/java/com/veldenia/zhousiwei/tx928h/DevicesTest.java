@@ -142,8 +142,8 @@ public class DevicesTest {
         assertEquals(app.GetDelMsg(), ShadowToast.getTextOfLatestToast());
 
         DeviceInfoActivity info = open(R.id.btnAdd);
-        String[][] refused = {{"", "5020", app.GetDevNullIdMsg()}, {"7x", "5020", app.GetDevNumIdMsg()},
-                {"7", "50a", app.GetPortNumIdMsg()}};
+        String[][] refused = {{"", "5020", app.GetDevIdNullMsg()}, {"7x", "5020", app.GetDevIdNumMsg()},
+                {"7", "50a", app.GetPortIdNumMsg()}};
         for (String[] r : refused) {
             save(info, 0, r[0], "Boiler", r[1]);
             assertEquals(r[2], ShadowToast.getTextOfLatestToast());
