@@ -28,21 +28,21 @@ import java.io.IOException;
 
 public class TX928_H_MenuNavigation_phone extends Activity {
 
-    private Spinner spinnerWork;
+    private Spinner spinnerLanguage;
     /**
      * The position of each entry is the language index used everywhere else: it is written to the
      * file, matched by the switch in onItemSelected and passed to SetLanguage. Reordering or
      * inserting entries changes what an already saved index means, so append new languages at the
      * end and add a matching case.
      */
-    private String[] mWorkDayStrings = {"简体中文", "English", "Czech", "Slovak", "Russian", "German"};
+    private String[] mLanguageStrings = {"简体中文", "English", "Czech", "Slovak", "Russian", "German"};
     /**
      * Last applied language index. It stays 0 until the spinner reports a selection.
      */
-    private int iWorkDayPosition = 0;
+    private int iLanguagePosition = 0;
     /**
      * Name of the private file that holds the chosen spinner index as decimal text, for example
-     * "3" for the fourth entry. Both the read in WorkingDaySpinnerActivity and the write in
+     * "3" for the fourth entry. Both the read in LanguageSpinnerActivity and the write in
      * onItemSelected use it.
      */
     String FILE_NAME = "mac";
@@ -73,7 +73,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
             app = (PublicApp) getApplication();
 
             //选择语言
-            WorkingDaySpinnerActivity();
+            LanguageSpinnerActivity();
 
             CarouselGuan carousel = (CarouselGuan)findViewById(R.id.carouselguan);
 
@@ -136,24 +136,24 @@ public class TX928_H_MenuNavigation_phone extends Activity {
 
 
     //语言下拉框，并恢复已保存的语言选择
-    private void WorkingDaySpinnerActivity() {
-        // Builds the language spinner from mWorkDayStrings and then restores the index saved in
+    private void LanguageSpinnerActivity() {
+        // Builds the language spinner from mLanguageStrings and then restores the index saved in
         // FILE_NAME, if the file exists.
-        spinnerWork = (Spinner) findViewById(R.id.splang);
+        spinnerLanguage = (Spinner) findViewById(R.id.splang);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_item, mWorkDayStrings);
+                android.R.layout.simple_spinner_item, mLanguageStrings);
 
         adapter
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        spinnerWork.setAdapter(adapter);
+        spinnerLanguage.setAdapter(adapter);
         // The listener is attached before the saved index is applied further down. Restoring the
         // selection therefore runs the same path as a user pick: strings are loaded into the
         // application object, the file is rewritten and the language index is passed on.
-        spinnerWork.setOnItemSelectedListener(new SpinnerSelectedListener());
+        spinnerLanguage.setOnItemSelectedListener(new SpinnerSelectedListener());
 
-        spinnerWork.setVisibility(View.VISIBLE);
+        spinnerLanguage.setVisibility(View.VISIBLE);
 
         //文件存放路径
         String filesDir = getFilesDir().getPath() + "/";
@@ -167,10 +167,10 @@ public class TX928_H_MenuNavigation_phone extends Activity {
                 // The buffer is sized from available(), so the whole content is expected in one
                 // go. The file only ever holds a short decimal index, such as one byte for "5".
                 byte[] buffer = new byte[fis.available()];
-                int lenght = 0;
+                int length = 0;
                 // Reads until end of stream. With a buffer the size of the file, the first read
                 // fills it and the next one returns -1; an empty file's empty buffer reads 0.
-                while ((lenght = fis.read(buffer)) > 0) {
+                while ((length = fis.read(buffer)) > 0) {
                     ;
                 }
                 String Str = new String(buffer);
@@ -180,7 +180,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
                 // throws here. The empty catch below then leaves the spinner on its default entry
                 // 0, Simplified Chinese, and the listener applies that language instead.
                 Integer i = Integer.valueOf(Str);
-                spinnerWork.setSelection(i == null ? 0 : i);
+                spinnerLanguage.setSelection(i == null ? 0 : i);
             } catch (Exception e) {
 
             }
@@ -198,13 +198,13 @@ public class TX928_H_MenuNavigation_phone extends Activity {
                                    long id) {
             // The position is only copied while the language list has entries. Otherwise the
             // previous index stays in effect.
-            if (mWorkDayStrings != null && mWorkDayStrings.length > 0) {
-                iWorkDayPosition = pos;
+            if (mLanguageStrings != null && mLanguageStrings.length > 0) {
+                iLanguagePosition = pos;
             }
 
-            // Cases 0 to 5 follow the order of mWorkDayStrings. A position without a case loads no
+            // Cases 0 to 5 follow the order of mLanguageStrings. A position without a case loads no
             // strings, but it is still saved and passed to SetLanguage below.
-            switch (iWorkDayPosition) {
+            switch (iLanguagePosition) {
                 case 0:
                     SetZh();
                     break;
@@ -228,7 +228,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
 
             try {
                 //写入文件
-                String input = String.valueOf(iWorkDayPosition);
+                String input = String.valueOf(iLanguagePosition);
                 // MODE_PRIVATE replaces the previous content, so the file always holds just the
                 // latest index. For example, picking German writes "5".
                 FileOutputStream fout = TX928_H_MenuNavigation_phone.this.openFileOutput(FILE_NAME, Context.MODE_PRIVATE);
@@ -241,7 +241,7 @@ public class TX928_H_MenuNavigation_phone extends Activity {
 
             // Called after the label strings are pushed into the application object, so they are
             // already in place when the language index is stored.
-            app.SetLanguage(iWorkDayPosition);
+            app.SetLanguage(iLanguagePosition);
         }
 
         @Override
