@@ -32,7 +32,7 @@ public class AreaDAL {
 	 */
 	public AreaDAL(Context context) {
 		
-		String DBFileString =DBService.Get_Database_Nane_Path();
+		String DBFileString =DBService.Get_Database_Name_Path();
 		dbFile=new File(DBFileString);
 		if(dbFile.exists()){
 			isExists =true;

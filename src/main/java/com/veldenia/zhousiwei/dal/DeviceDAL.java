@@ -25,7 +25,7 @@ public class DeviceDAL {
 	private SQLiteDatabase db;
 	public DeviceDAL(Context context) {
 		
-	String DBFileString =DBService.Get_Database_Nane_Path();
+	String DBFileString =DBService.Get_Database_Name_Path();
 	dbFile=new File(DBFileString);
 	if(dbFile.exists()){
 		isExists =true;

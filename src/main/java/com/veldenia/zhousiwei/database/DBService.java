@@ -21,7 +21,7 @@ public class DBService extends SQLiteOpenHelper {
 	/**
 	 * Where the database lies on a device once created; the DALs open it there directly.
 	 */
-	public static String Get_Database_Nane_Path() {
+	public static String Get_Database_Name_Path() {
 		return "/data/data/com.veldenia.zhousiwei.tx928h/databases/" + DATABASE_NAME;
 	}
 

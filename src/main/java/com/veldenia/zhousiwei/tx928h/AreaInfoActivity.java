@@ -38,7 +38,7 @@ public class AreaInfoActivity extends Activity {
      */
     PublicApp app = new PublicApp();
 
-    private View.OnClickListener clicListener = new View.OnClickListener(){
+    private View.OnClickListener clickListener = new View.OnClickListener(){
 
         public void onClick(View mybutton) {
             Model_Area model_Area;
@@ -53,7 +53,7 @@ public class AreaInfoActivity extends Activity {
                          Toast.makeText(getApplicationContext(), app.GetRoomIdNullMsg(), Toast.LENGTH_SHORT).show();
                         break;
                     }
-                    if( !FormatData.isNumeric1(edtAreaID.getText().toString())) {
+                    if( !FormatData.isNumeric(edtAreaID.getText().toString())) {
                         Toast.makeText(getApplicationContext(), app.GetRoomIdNumMsg(), Toast.LENGTH_SHORT).show();
                         break;
                     }
@@ -118,8 +118,8 @@ public class AreaInfoActivity extends Activity {
     private void FindViewByID() {
         btnOK= (Button)findViewById(R.id.btnOK);
         btnCancel =(Button)findViewById(R.id.btnCancel);
-        btnOK.setOnClickListener(clicListener);
-        btnCancel.setOnClickListener(clicListener);
+        btnOK.setOnClickListener(clickListener);
+        btnCancel.setOnClickListener(clickListener);
         txv_AreaId= (TextView)findViewById(R.id.txv_areaid);
         txv_AreaName =(TextView)findViewById(R.id.txv_areaname);
 

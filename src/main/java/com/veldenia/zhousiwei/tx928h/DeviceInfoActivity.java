@@ -56,7 +56,7 @@ public class DeviceInfoActivity extends Activity {
     TextView areaId, areaName, deviceId, deviceName, deviceIp, devicePort;
 
     PublicApp app = new PublicApp();
-    private View.OnClickListener clicListener = new View.OnClickListener(){
+    private View.OnClickListener clickListener = new View.OnClickListener(){
 
         public void onClick(View mybutton) {
             switch (mybutton.getId()) {
@@ -67,11 +67,11 @@ public class DeviceInfoActivity extends Activity {
 
                         break;
                     }
-                   if( !FormatData.isNumeric1(edtDeviceID.getText().toString())) {
+                   if( !FormatData.isNumeric(edtDeviceID.getText().toString())) {
                         Toast.makeText(getApplicationContext(),app.GetDevIdNumMsg(), Toast.LENGTH_SHORT).show();
                         break;
                     }
-                    if( !FormatData.isNumeric1(edtRemotePort.getText().toString())) {
+                    if( !FormatData.isNumeric(edtRemotePort.getText().toString())) {
                         Toast.makeText(getApplicationContext(),app.GetPortIdNumMsg(), Toast.LENGTH_SHORT).show();
                         break;
                     }
@@ -240,8 +240,8 @@ public class DeviceInfoActivity extends Activity {
     private void FindViewByID() {
         btnOK= (Button)findViewById(R.id.btnOK_device);
         btnCancel =(Button)findViewById(R.id.btnCancel_device);
-        btnOK.setOnClickListener(clicListener);
-        btnCancel.setOnClickListener(clicListener);
+        btnOK.setOnClickListener(clickListener);
+        btnCancel.setOnClickListener(clickListener);
         btnOK.setText(app.GetOk());
         btnCancel.setText(app.GetCancel());
     }

@@ -5,7 +5,7 @@ public class FormatData {
 	/**
 	 * True for one or more decimal digits and nothing else, so "" and "-1" are refused.
 	 */
-	public static boolean isNumeric1(String str) {
+	public static boolean isNumeric(String str) {
 		return str.matches("[0-9]+");
 	}
 }

@@ -79,10 +79,10 @@ public class TX928AreaActivity extends Activity {
         btnDelete = (Button) findViewById(R.id.btnDelete);
         btnCancel = (Button) findViewById(R.id.btnCancel);
 
-        btnAdd.setOnClickListener(clicListener);
-        btnEdit.setOnClickListener(clicListener);
-        btnDelete.setOnClickListener(clicListener);
-        btnCancel.setOnClickListener(clicListener);
+        btnAdd.setOnClickListener(clickListener);
+        btnEdit.setOnClickListener(clickListener);
+        btnDelete.setOnClickListener(clickListener);
+        btnCancel.setOnClickListener(clickListener);
         txv_AreaId = (TextView)findViewById(R.id.txv_areaid);
         txv_AreaName = (TextView)findViewById(R.id.txv_areaname);
         title = (TextView)findViewById(R.id.air_list_show_title);
@@ -154,7 +154,7 @@ public class TX928AreaActivity extends Activity {
     };
 
 
-    private View.OnClickListener clicListener = new View.OnClickListener() {
+    private View.OnClickListener clickListener = new View.OnClickListener() {
 
         @Override
         public void onClick(View mybutton) {

@@ -125,13 +125,13 @@ public class TX928DeviceActivity extends Activity {
 		this.btnDelete = (Button) this.findViewById(R.id.btnDelete);
 		this.btnCancel = (Button) this.findViewById(R.id.btnCancel);
 
-		btnAdd.setOnClickListener(clicListener);
-		btnEdit.setOnClickListener(clicListener);
-		btnDelete.setOnClickListener(clicListener);
-		btnCancel.setOnClickListener(clicListener);
+		btnAdd.setOnClickListener(clickListener);
+		btnEdit.setOnClickListener(clickListener);
+		btnDelete.setOnClickListener(clickListener);
+		btnCancel.setOnClickListener(clickListener);
 
 		btn_W811_device_entry_wifi = (Button) this.findViewById(R.id.btn_W811_device_entry_wifi);
-		btn_W811_device_entry_wifi.setOnClickListener(clicListener);
+		btn_W811_device_entry_wifi.setOnClickListener(clickListener);
 		
 		title = (TextView) this.findViewById(R.id.air_list_show_title);
 		title.setText(app.GetDeviceTitle());
@@ -144,7 +144,7 @@ public class TX928DeviceActivity extends Activity {
 		btn_W811_device_entry_wifi.setText(app.GetDeviceWifiName());
 	}
 
-	private View.OnClickListener clicListener = new View.OnClickListener() {
+	private View.OnClickListener clickListener = new View.OnClickListener() {
 		public void onClick(View mybutton) {
 			Intent intent = new Intent();
 			switch (mybutton.getId()) {

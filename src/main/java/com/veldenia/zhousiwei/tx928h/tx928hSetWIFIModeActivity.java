@@ -53,7 +53,7 @@ public class tx928hSetWIFIModeActivity extends Activity {
 
 	public static SharedPreferences sharedPreferences;
 
-	private Button.OnClickListener clicListener = new Button.OnClickListener() {
+	private Button.OnClickListener clickListener = new Button.OnClickListener() {
 		public void onClick(View mybutton) {
 			switch (mybutton.getId()) {
 			case R.id.btn_wifi_configuration: {// 掉用设置WiFi参数的线程
@@ -174,40 +174,40 @@ public class tx928hSetWIFIModeActivity extends Activity {
 			txt_wifi_password.setText(app.GetWifiPwd());
 
 			btn_set_wifi_ssid = (Button) this.findViewById(R.id.btn_set_wifi_ssid);
-			btn_set_wifi_ssid.setOnClickListener(clicListener);
+			btn_set_wifi_ssid.setOnClickListener(clickListener);
 			// Suffix -1 marks the CWJAP/AT path, and -2 marks the HF path.
 			btn_set_wifi_ssid.setText(app.GetWifiLine() + "-" + "1");
 
 			btn_set_hf_ssid = (Button) this.findViewById(R.id.btn_set_hf_ssid);
-			btn_set_hf_ssid.setOnClickListener(clicListener);
+			btn_set_hf_ssid.setOnClickListener(clickListener);
 			btn_set_hf_ssid.setText(app.GetWifiLine() + "-" + "2");
 
 			btn_set_mode_at_cipsta = (Button) this.findViewById(R.id.btn_set_mode_at_cipsta);
-			btn_set_mode_at_cipsta.setOnClickListener(clicListener);
+			btn_set_mode_at_cipsta.setOnClickListener(clickListener);
 
 			btn_set_mode_at_cuuart = (Button) this.findViewById(R.id.btn_set_mode_at_cuuart);
-			btn_set_mode_at_cuuart.setOnClickListener(clicListener);
+			btn_set_mode_at_cuuart.setOnClickListener(clickListener);
 
 
 			btn_wifi_configuration = (Button) this.findViewById(R.id.btn_wifi_configuration);
-			btn_wifi_configuration.setOnClickListener(clicListener);
+			btn_wifi_configuration.setOnClickListener(clickListener);
 
 			btn_wifi_clear = (Button) this.findViewById(R.id.btn_wifi_clear);
-			btn_wifi_clear.setOnClickListener(clicListener);
+			btn_wifi_clear.setOnClickListener(clickListener);
 			btn_wifi_clear.setText(app.GetWifiClean());
 
 			edit_wifi_message = (EditText) this.findViewById(R.id.edit_wifi_message);
 
 			btn_set_mode_at_rst = (Button) this.findViewById(R.id.btn_set_mode_at_rst);
-			btn_set_mode_at_rst.setOnClickListener(clicListener);
+			btn_set_mode_at_rst.setOnClickListener(clickListener);
 			btn_set_mode_at_rst.setText(app.GetWifiRun() + "-" + "1");
 
 			btn_set_mode_hf_rst = (Button) this.findViewById(R.id.btn_set_mode_hf_rst);
-			btn_set_mode_hf_rst.setOnClickListener(clicListener);
+			btn_set_mode_hf_rst.setOnClickListener(clickListener);
 			btn_set_mode_hf_rst.setText(app.GetWifiRun() + "-" + "2");
 
 			btn_set_mode_at_cwmode = (Button) this.findViewById(R.id.btn_set_mode_at_cwmode);
-			btn_set_mode_at_cwmode.setOnClickListener(clicListener);
+			btn_set_mode_at_cwmode.setOnClickListener(clickListener);
 
 			Intent intent = getIntent();
 			int openmode = intent.getIntExtra("opt_type", 0);
