@@ -3,14 +3,13 @@ package com.veldenia.zhousiwei.protocol;
 // 计算 CRC 校验码
 public class CRC16
 {
-	public static byte[] GetCrc16(byte[] data,byte index,int lenght)
+	public static byte[] GetCrc16(byte[] data,byte index,int end)
 	{
 	        byte j;
 	        byte []CRC = new byte[2];
 	        int CheckSum = 65535; // 0xFFFF
-	        // lenght is an exclusive end position, not a count; an empty range returns {0xFF,
-	        // 0xFF}.
-	        for (int i = index; i < lenght; i++)
+	        // end is exclusive; an empty range returns {0xFF, 0xFF}.
+	        for (int i = index; i < end; i++)
 	        {
 	            // The mask stops negative bytes from sign-extending.
 	            CheckSum ^= (data[i] & 0xFF);

@@ -89,9 +89,9 @@ public class TX928DeviceActivity extends Activity {
 				R.id.device_list_item_id, R.id.device_list_item_name,
 				R.id.device_list_item_ip, R.id.device_list_item_port });
 
-		ListView areaListView = (ListView) findViewById(R.id.device_list);
-		areaListView.setAdapter(deviceListAdapter);
-		areaListView.setOnItemClickListener(deviceListItemListener);
+		ListView deviceListView = (ListView) findViewById(R.id.device_list);
+		deviceListView.setAdapter(deviceListAdapter);
+		deviceListView.setOnItemClickListener(deviceListItemListener);
 
 		// Selects the first device by default so Edit, Delete and the WiFi button act without a
 		// tap; with no devices curDeviceMode stays null and those buttons do nothing or show a

@@ -77,8 +77,8 @@ public class tx928hSetWIFIModeActivity extends Activity {
 			}
 				break;
 			case R.id.btn_set_hf_ssid: {
-				Thread_Send_Hf_Wifi thread_at_ssid1 = new Thread_Send_Hf_Wifi();
-				thread_at_ssid1.start();
+				Thread_Send_Hf_Wifi thread_hf_ssid = new Thread_Send_Hf_Wifi();
+				thread_hf_ssid.start();
 			}
 				break;
 			case R.id.btn_set_mode_at_cipsta: {
@@ -96,12 +96,12 @@ public class tx928hSetWIFIModeActivity extends Activity {
 			}
 				break;
 			case R.id.btn_set_mode_hf_rst: {
-				Thread_ReRun_Hf_Wifi thread_re_ssid1 = new Thread_ReRun_Hf_Wifi();
-				thread_re_ssid1.start();
+				Thread_ReRun_Hf_Wifi thread_hf_rst = new Thread_ReRun_Hf_Wifi();
+				thread_hf_rst.start();
 			}
 				break;
 			case R.id.btn_set_mode_at_rst: {
-				Wifi_Mode_Rest();
+				Wifi_Mode_Reset();
 			}
 				break;
 			case R.id.btn_set_mode_at_cwmode:{
@@ -295,17 +295,17 @@ public class tx928hSetWIFIModeActivity extends Activity {
 		msg.obj = strMsgString;
 		myHandler.sendMessage(msg);
 	}
-	private void Wifi_Mode_Rest() {
+	private void Wifi_Mode_Reset() {
 		String at_rst_String = "AT+RST\r\n";
 		edit_wifi_message.append(at_rst_String);
-		Thread_SendAll_Command thread_at_cuuart = new Thread_SendAll_Command(at_rst_String);
-		thread_at_cuuart.start();
+		Thread_SendAll_Command thread_at_rst = new Thread_SendAll_Command(at_rst_String);
+		thread_at_rst.start();
 	}
 	private void Set_Wifi_Mode_CWMode(){
 		String at_cwmode_String = "AT+CWMODE=1\r\n";
 		edit_wifi_message.append(at_cwmode_String);
-		Thread_SendAll_Command thread_at_cuuart = new Thread_SendAll_Command(at_cwmode_String);
-		thread_at_cuuart.start();
+		Thread_SendAll_Command thread_at_cwmode = new Thread_SendAll_Command(at_cwmode_String);
+		thread_at_cwmode.start();
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -404,9 +404,9 @@ public class tx928hSetWIFIModeActivity extends Activity {
 				Thread.sleep(1000);
 
 				String sta = "sta";
-				String at_sat_String = "AT+WMODE=" + sta + "\r\n";
-				EditView_Hf_Append_Text(at_sat_String);
-				netWorkComm_Ascii.SendData_To_Hf_Wifi(at_sat_String);
+				String at_sta_String = "AT+WMODE=" + sta + "\r\n";
+				EditView_Hf_Append_Text(at_sta_String);
+				netWorkComm_Ascii.SendData_To_Hf_Wifi(at_sta_String);
 				Thread.sleep(1000);
 
 				// Sent last so the settings above are applied before the module restarts.
