@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.veldenia.zhousiwei.comm.OperationStatus;
 import com.veldenia.zhousiwei.model.Model_Device;
 import com.veldenia.zhousiwei.protocol.MyProtocol;
 
@@ -457,8 +458,8 @@ public class TX928ControlActivity extends Activity {
 
 		@Override
 		public void run() {
-			// Tries up to three times. Every failed attempt posts a timeout message (arg1 15), so
-			// a silent device yields three of them. A success posts 255 and ends the loop.
+			// Tries up to three times. Every failed attempt posts a timeout message (arg1 ERROR),
+			// so a silent device yields three of them. A success posts FINISH and ends the loop.
 			boolean bIsOK = false;
 			// 发送操作
 			do {
@@ -468,14 +469,14 @@ public class TX928ControlActivity extends Activity {
 				if (bIsOK) {
 					// 通讯成功,发送信息
 					Message msg = myHandler.obtainMessage();
-					msg.arg1 = 255;
+					msg.arg1 = OperationStatus.FINISH;
 					msg.obj = device;
 					myHandler.sendMessage(msg);
 				}
 				else {
 					// 超时消息提醒
 					Message msg = myHandler.obtainMessage();
-					msg.arg1 = 15;
+					msg.arg1 = OperationStatus.ERROR;
 					msg.obj = device;
 					myHandler.sendMessage(msg);
 				}
@@ -550,14 +551,14 @@ public class TX928ControlActivity extends Activity {
 				if (bIsOK) {
 					// 通讯成功,发送信息
 					Message msg = myHandler.obtainMessage();
-					msg.arg1 = 255;
+					msg.arg1 = OperationStatus.FINISH;
 					msg.obj = device;
 					myHandler.sendMessage(msg);
 				}
 				else {
 					// 超时消息提醒
 					Message msg = myHandler.obtainMessage();
-					msg.arg1 = 15;
+					msg.arg1 = OperationStatus.ERROR;
 					msg.obj = device;
 					myHandler.sendMessage(msg);
 				}
@@ -850,20 +851,20 @@ public class TX928ControlActivity extends Activity {
 			int iMsgCount = msg.arg1;
 
 			switch (iMsgCount) {
-			case 15:
+			case OperationStatus.ERROR:
 				// 超时错误
 				Log.i(TAG, "超时返回错误！");
 				break;
-			// 241 and 255 are handled alike; both repaint from the device carried in msg.obj. Code
-			// 15 is only logged.
-			case 241:
+			// READDATA and FINISH are handled alike; both repaint from the device carried in
+			// msg.obj. ERROR is only logged.
+			case OperationStatus.READDATA:
 				// 成功，开关机、加减温度、锁住
 				if (msg.obj instanceof Model_Device) {
 					Model_Device device = (Model_Device) msg.obj;
 					UpdateListViewData(device);
 				}
 				break;
-			case 255:
+			case OperationStatus.FINISH:
 				// 成功，开关机、加减温度、锁住
 				if (msg.obj instanceof Model_Device) {
 					Model_Device device = (Model_Device) msg.obj;

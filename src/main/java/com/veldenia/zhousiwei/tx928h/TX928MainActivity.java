@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.veldenia.zhousiwei.comm.Converts;
+import com.veldenia.zhousiwei.comm.OperationStatus;
 import com.veldenia.zhousiwei.model.Model_Device;
 import com.veldenia.zhousiwei.protocol.MyProtocol;
 
@@ -489,8 +490,8 @@ public class TX928MainActivity extends Activity {
 
 	/**
 	 * Created along with the activity on the main thread, so handleMessage runs there; worker
-	 * threads post here instead of touching the adapter. arg1 is 15 for a failed read, 243 to open
-	 * the detail screen and 255 to refresh the selected row.
+	 * threads post here instead of touching the adapter. arg1 is ERROR for a failed read,
+	 * CONVERT_TEMP to open the detail screen and FINISH to refresh the selected row.
 	 */
 	public Handler myHandler = new Handler() {
 
@@ -498,12 +499,12 @@ public class TX928MainActivity extends Activity {
 		public void handleMessage(Message msg) {
 
 			switch (msg.arg1) {
-			case 15:// 超时
+			case OperationStatus.ERROR:// 超时
 				Log.i(TAG, "超时返回错误！");
 				break;
-			case 241:
+			case OperationStatus.READDATA:
 				break;
-			case 243: {// 显示设备详情
+			case OperationStatus.CONVERT_TEMP: {// 显示设备详情
 				Model_Device device = (Model_Device) msg.obj;
 
 				Intent intent = new Intent();
@@ -515,7 +516,7 @@ public class TX928MainActivity extends Activity {
 				startActivityForResult(intent, 0);
 				break;
 			}
-			case 255:// 读取成功，刷新列表
+			case OperationStatus.FINISH:// 读取成功，刷新列表
 				if (msg.obj instanceof Model_Device) {
 					Model_Device device = (Model_Device) msg.obj;
 					UpdateListViewData(device);
@@ -570,8 +571,8 @@ public class TX928MainActivity extends Activity {
 	}
 
 	/**
-	 * Reads coils, holding registers and input registers for one device, and each pass posts 255
-	 * or 15. waitCount is a field, so the three-attempt limit counts frames across passes.
+	 * Reads coils, holding registers and input registers for one device, and each pass posts
+	 * FINISH or ERROR. waitCount is a field, so the three-attempt limit counts frames across passes.
 	 */
 	private class ThreadAllDeviceStatus extends Thread {
 		private Model_Device device = null;
@@ -641,14 +642,14 @@ public class TX928MainActivity extends Activity {
 				if (bIsOK) {
 
 					Message bMsg = myHandler.obtainMessage();
-					bMsg.arg1 = 255;
+					bMsg.arg1 = OperationStatus.FINISH;
 					bMsg.obj = device;
 					myHandler.sendMessage(bMsg);
 
 				} else {
 
 					Message bMsg = myHandler.obtainMessage();
-					bMsg.arg1 = 15;
+					bMsg.arg1 = OperationStatus.ERROR;
 					bMsg.obj = device;
 					myHandler.sendMessage(bMsg);
 				}
@@ -731,14 +732,14 @@ public class TX928MainActivity extends Activity {
 					if (bIsOK) {
 
 						Message bMsg = myHandler.obtainMessage();
-						bMsg.arg1 = 255;
+						bMsg.arg1 = OperationStatus.FINISH;
 						bMsg.obj = device;
 						myHandler.sendMessage(bMsg);
 
 					} else {
 
 						Message bMsg = myHandler.obtainMessage();
-						bMsg.arg1 = 15;
+						bMsg.arg1 = OperationStatus.ERROR;
 						bMsg.obj = device;
 						myHandler.sendMessage(bMsg);
 
@@ -793,8 +794,8 @@ public class TX928MainActivity extends Activity {
 
 					Log.i(TAG, " OnClickListener send data:" + strSendText);
 
-					// Up to three attempts per device. Every attempt posts a message, 15 on
-					// failure and 255 on success, so one device can post several failures.
+					// Up to three attempts per device. Every attempt posts a message, ERROR on
+					// failure and FINISH on success, so one device can post several failures.
 					do {
 
 						bIsOK = _protocol.SendData(myDevice, bSendData,
@@ -805,14 +806,14 @@ public class TX928MainActivity extends Activity {
 						if (bIsOK) {
 
 							Message bMsg = myHandler.obtainMessage();
-							bMsg.arg1 = 255;
+							bMsg.arg1 = OperationStatus.FINISH;
 							bMsg.obj = myDevice;
 							myHandler.sendMessage(bMsg);
 
 						} else {
 
 							Message bMsg = myHandler.obtainMessage();
-							bMsg.arg1 = 15;
+							bMsg.arg1 = OperationStatus.ERROR;
 							bMsg.obj = myDevice;
 							myHandler.sendMessage(bMsg);
 
@@ -827,7 +828,7 @@ public class TX928MainActivity extends Activity {
 
 	/**
 	 * Sends one prepared frame up to three times, stopping at the first success. Each attempt
-	 * posts 255 or 15.
+	 * posts FINISH or ERROR.
 	 */
 	private class ThreadSendDataToDevice extends Thread {
 		private Model_Device device = null;
@@ -856,7 +857,7 @@ public class TX928MainActivity extends Activity {
 				if (bIsOK) {
 
 					Message bMsg = myHandler.obtainMessage();
-					bMsg.arg1 = 255;
+					bMsg.arg1 = OperationStatus.FINISH;
 
 					bMsg.obj = device;
 					myHandler.sendMessage(bMsg);
@@ -864,7 +865,7 @@ public class TX928MainActivity extends Activity {
 				} else {
 
 					Message bMsg = myHandler.obtainMessage();
-					bMsg.arg1 = 15;
+					bMsg.arg1 = OperationStatus.ERROR;
 					bMsg.obj = device;
 					myHandler.sendMessage(bMsg);
 				}
@@ -874,8 +875,8 @@ public class TX928MainActivity extends Activity {
 	}
 
 	/**
-	 * Reads holding and input registers only, with no coil read. Success posts 243, which opens
-	 * the detail screen for the device.
+	 * Reads holding and input registers only, with no coil read. Success posts CONVERT_TEMP, which
+	 * opens the detail screen for the device.
 	 */
 	private class Thread_Convert_C_Temp_AND_ReadAllDeviceStatus extends Thread {
 
@@ -933,14 +934,14 @@ public class TX928MainActivity extends Activity {
 				if (bIsOK) {
 
 					Message bMsg = myHandler.obtainMessage();
-					bMsg.arg1 = 243;
+					bMsg.arg1 = OperationStatus.CONVERT_TEMP;
 					bMsg.obj = device;
 					myHandler.sendMessage(bMsg);
 
 				} else {
 
 					Message bMsg = myHandler.obtainMessage();
-					bMsg.arg1 = 15;
+					bMsg.arg1 = OperationStatus.ERROR;
 					bMsg.obj = device;
 					myHandler.sendMessage(bMsg);
 

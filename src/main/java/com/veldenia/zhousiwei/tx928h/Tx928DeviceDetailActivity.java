@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.veldenia.zhousiwei.comm.OperationStatus;
 import com.veldenia.zhousiwei.model.Model_Device;
 import com.veldenia.zhousiwei.protocol.MyProtocol;
 
@@ -234,7 +235,7 @@ public class Tx928DeviceDetailActivity extends Activity {
 		txt_code_ok.setText("");
 		int[] rcvLen = new int[frames.size()];
 		Arrays.fill(rcvLen, 8);
-		new ThreadSendDataToDevice(curModeDevice, frames, rcvLen, 255).start();
+		new ThreadSendDataToDevice(curModeDevice, frames, rcvLen, OperationStatus.FINISH).start();
 	}
 
 	private View.OnClickListener clickListener = new View.OnClickListener() {
@@ -250,7 +251,7 @@ public class Tx928DeviceDetailActivity extends Activity {
 					frames.add(BuildSendData(3, 0, 35));
 					frames.add(BuildSendData(4, 0, 1));
 					new ThreadSendDataToDevice(curModeDevice, frames, new int[] {
-							6, 35 * 2 + 5, 1 * 2 + 5 }, 241).start();
+							6, 35 * 2 + 5, 1 * 2 + 5 }, OperationStatus.READDATA).start();
 					return;
 				case R.id.btn_IndoorTempCompValue:
 					// 补偿值偏移10后 ×10
@@ -296,7 +297,7 @@ public class Tx928DeviceDetailActivity extends Activity {
 		}
 	};
 
-	// 依次发送各帧(每帧最多三次), 有一帧失败即停; 全部成功发msgCode, 否则发15
+	// 依次发送各帧(每帧最多三次), 有一帧失败即停; 全部成功发msgCode, 否则发ERROR
 	private class ThreadSendDataToDevice extends Thread {
 		private Model_Device device = null;
 		private List<byte[]> sendData = null;
@@ -324,26 +325,26 @@ public class Tx928DeviceDetailActivity extends Activity {
 				while (!bIsOK && waitCount < 3);
 			}
 			Message msg = myHandler.obtainMessage();
-			msg.arg1 = bIsOK ? msgCode : 15;
+			msg.arg1 = bIsOK ? msgCode : OperationStatus.ERROR;
 			msg.obj = device;
 			myHandler.sendMessage(msg);
 		}
 	}
 
 	/**
-	 * 处理消息: 241 查询成功, 255 设置成功, 15 超时
+	 * 处理消息: READDATA 查询成功, FINISH 设置成功, ERROR 超时
 	 */
 	public Handler myHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.arg1) {
-			case 15:
+			case OperationStatus.ERROR:
 				Log.i(TAG, "超时返回错误！");
 				break;
-			case 241:
+			case OperationStatus.READDATA:
 				UpdateDetailData((Model_Device) msg.obj);
 				break;
-			case 255:
+			case OperationStatus.FINISH:
 				UpdateDetailData((Model_Device) msg.obj);
 				txt_code_ok.setText(app.GetCommandOk());
 				break;

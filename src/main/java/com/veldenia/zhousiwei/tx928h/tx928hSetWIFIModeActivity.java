@@ -21,6 +21,7 @@ import android.widget.Toast;
 import com.veldenia.zhousiwei.bll.DeviceBLL;
 import com.veldenia.zhousiwei.comm.Judge_IP_Is_Valid;
 import com.veldenia.zhousiwei.comm.NetworkComm_ASCII;
+import com.veldenia.zhousiwei.comm.OperationStatus;
 import com.veldenia.zhousiwei.model.Model_Device;
 
 public class tx928hSetWIFIModeActivity extends Activity {
@@ -121,11 +122,11 @@ public class tx928hSetWIFIModeActivity extends Activity {
 		public void handleMessage(android.os.Message msg) {
 			switch (msg.arg1) {
 			// A timeout is only logged; nothing is shown to the user.
-			case 0x0f: {// 超时
+			case OperationStatus.ERROR: {// 超时
 				Log.i(TAG, "超时返回错误！");
 			}
 				break;
-			case 0xff: {// 显示接收到的内容
+			case OperationStatus.FINISH: {// 显示接收到的内容
 				if (msg.obj instanceof String) {
 					String strMsgsString = (String) msg.obj;
 					edit_wifi_message.append(strMsgsString);
@@ -280,7 +281,7 @@ public class tx928hSetWIFIModeActivity extends Activity {
 	 */
 	private void EditView_Append_Text(String strMsgString) {
 		Message msg = myHandler.obtainMessage();
-		msg.arg1 = 0xff;
+		msg.arg1 = OperationStatus.FINISH;
 		msg.obj = strMsgString;
 		myHandler.sendMessage(msg);
 
@@ -291,7 +292,7 @@ public class tx928hSetWIFIModeActivity extends Activity {
 	 */
 	private void EditView_Hf_Append_Text(String strMsgString) {
 		Message msg = myHandler.obtainMessage();
-		msg.arg1 = 0xff;
+		msg.arg1 = OperationStatus.FINISH;
 		msg.obj = strMsgString;
 		myHandler.sendMessage(msg);
 	}
