@@ -20,6 +20,8 @@ import android.widget.Toast;
 import com.veldenia.zhousiwei.comm.OperationStatus;
 import com.veldenia.zhousiwei.model.Model_Device;
 import com.veldenia.zhousiwei.protocol.MyProtocol;
+import com.veldenia.zhousiwei.protocol.MyProtocol.FunctionCode;
+import com.veldenia.zhousiwei.protocol.MyProtocol.RegisterAddress;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -291,11 +293,11 @@ public class TX928ControlActivity extends Activity {
 
 						if (wdval >= minwd * 10
 								&& wdval <= maxwd * 10) {
-							curModeDevice.set_FunCode((byte) 0x06);
-							curModeDevice.set_StartAddress((byte) 0x00);
+							curModeDevice.set_FunCode(FunctionCode.WriteSingleRegister);
+							curModeDevice.set_StartAddress(RegisterAddress.DeviceSetTemp);
 
 							byte[] bSendData = _protocol.CombinationSendData(
-									curModeDevice, (short) 0x00, (int) wdval);
+									curModeDevice, RegisterAddress.DeviceSetTemp, (int) wdval);
 							if (bSendData != null && bSendData.length > 0) {
 								// 打开超时接收线程
 								byte[] receiveData = new byte[8];
@@ -308,7 +310,7 @@ public class TX928ControlActivity extends Activity {
 
 								ThreadSendDataToDevice thread = new ThreadSendDataToDevice(
 										curModeDevice, bSendData, receiveData,
-										2000);
+										MyProtocol.wTime);
 								thread.start();
 							}
 
@@ -362,11 +364,11 @@ public class TX928ControlActivity extends Activity {
 
 						if (wdval <= maxwd * 10
 								&& wdval >= minwd * 10) {
-							curModeDevice.set_FunCode((byte) 0x06);
-							curModeDevice.set_StartAddress((byte) 0x00);
+							curModeDevice.set_FunCode(FunctionCode.WriteSingleRegister);
+							curModeDevice.set_StartAddress(RegisterAddress.DeviceSetTemp);
 
 							byte[] bSendData = _protocol.CombinationSendData(
-									curModeDevice, (short) 0x00, (int) wdval);
+									curModeDevice, RegisterAddress.DeviceSetTemp, (int) wdval);
 							if (bSendData != null && bSendData.length > 0) {
 								// 打开超时接收线程
 								byte[] receiveData = new byte[8];
@@ -379,7 +381,7 @@ public class TX928ControlActivity extends Activity {
 
 								ThreadSendDataToDevice thread = new ThreadSendDataToDevice(
 										curModeDevice, bSendData, receiveData,
-										2000);
+										MyProtocol.wTime);
 								thread.start(); // 线程启动
 							}
 						}
@@ -503,10 +505,10 @@ public class TX928ControlActivity extends Activity {
 			// from address 0, in that order.
 			do {
 				// 读取线圈
-				curModeDevice.set_FunCode((byte) 0x01);
-				curModeDevice.set_StartAddress((byte) 0x00);
+				curModeDevice.set_FunCode(FunctionCode.ReadCoils);
+				curModeDevice.set_StartAddress(RegisterAddress.StartAddress);
 				byte[] bSendData_bit = _protocol.CombinationSendData(
-						curModeDevice, (short) 0, 8.0F);
+						curModeDevice, RegisterAddress.StartAddress, 8.0F);
 				if (bSendData_bit != null && bSendData_bit.length > 0) {
 					byte[] receiveData = new byte[6];
 
@@ -518,10 +520,10 @@ public class TX928ControlActivity extends Activity {
 					waitCount++;
 				}
 				// 读取数据寄存器
-				curModeDevice.set_FunCode((byte) 0x03);
-				curModeDevice.set_StartAddress((byte) 0x00);
+				curModeDevice.set_FunCode(FunctionCode.ReadHoldingRegisters);
+				curModeDevice.set_StartAddress(RegisterAddress.StartAddress);
 				byte[] bSendData_ReadHoldingRegisters = _protocol
-						.CombinationSendData(curModeDevice, (short) 0, 35.0F);
+						.CombinationSendData(curModeDevice, RegisterAddress.StartAddress, 35.0F);
 				if (bSendData_ReadHoldingRegisters != null
 						&& bSendData_ReadHoldingRegisters.length > 0) {
 					// Sized as two bytes per register plus five: 35 × 2 + 5 = 75.
@@ -534,11 +536,11 @@ public class TX928ControlActivity extends Activity {
 					waitCount++;
 				}
 				// 读16位输入寄存器
-				curModeDevice.set_FunCode((byte) 0x04);
-				curModeDevice.set_StartAddress((byte) 0x00);
+				curModeDevice.set_FunCode(FunctionCode.ReadInputRegister);
+				curModeDevice.set_StartAddress(RegisterAddress.StartAddress);
 
 				byte[] bSendData_ReadInputRegister = _protocol
-						.CombinationSendData(curModeDevice, (short) 0, 1.0F);
+						.CombinationSendData(curModeDevice, RegisterAddress.StartAddress, 1.0F);
 				if (bSendData_ReadInputRegister != null
 						&& bSendData_ReadInputRegister.length > 0) {
 					byte[] receiveData = new byte[1 * 2 + 5];
@@ -647,10 +649,10 @@ public class TX928ControlActivity extends Activity {
 	private void Device_Switching_For_CF(int TempData) {
 		// Function code and start address are stored on the shared device object. The read and
 		// temperature threads also overwrite these fields before building their own frames.
-		curModeDevice.set_FunCode((byte) 0x05);
-		curModeDevice.set_StartAddress((byte) 0x06);
+		curModeDevice.set_FunCode(FunctionCode.WriteSingleCoil);
+		curModeDevice.set_StartAddress(RegisterAddress.Switching_of_CF);
 		byte[] bSendData = _protocol.CombinationSendData(curModeDevice,
-				(short) 0x06, TempData);
+				RegisterAddress.Switching_of_CF, TempData);
 		if (bSendData != null && bSendData.length > 0) {
 			// 打开超时接收线程
 			byte[] receiveData = new byte[8];
@@ -661,7 +663,7 @@ public class TX928ControlActivity extends Activity {
 					" OnClickListener send data:" + strSendText);
 
 			ThreadSendDataToDevice thread = new ThreadSendDataToDevice(
-					curModeDevice, bSendData, receiveData, 2000);
+					curModeDevice, bSendData, receiveData, MyProtocol.wTime);
 			thread.start(); // 线程启动
 		}
 	}
@@ -670,11 +672,11 @@ public class TX928ControlActivity extends Activity {
 	private void DeviceWorkModeControl(int TempData) {
 		// Register 0x1F takes 1 for timed mode and 0 for manual. UpdateListViewData shows the
 		// manual icon only when getiMode() is 0.
-		curModeDevice.set_FunCode((byte) 0x06);
-		curModeDevice.set_StartAddress((byte) 0x1F);
+		curModeDevice.set_FunCode(FunctionCode.WriteSingleRegister);
+		curModeDevice.set_StartAddress(RegisterAddress.workmode);
 
 		byte[] bSendData = _protocol.CombinationSendData(curModeDevice,
-				(short) 0x1F, TempData);
+				RegisterAddress.workmode, TempData);
 		if (bSendData != null && bSendData.length > 0) {
 			// 打开超时接收线程
 			byte[] receiveData = new byte[8];
@@ -685,18 +687,18 @@ public class TX928ControlActivity extends Activity {
 					" OnClickListener send data:" + strSendText);
 
 			ThreadSendDataToDevice thread = new ThreadSendDataToDevice(
-					curModeDevice, bSendData, receiveData, 2000);
+					curModeDevice, bSendData, receiveData, MyProtocol.wTime);
 			thread.start(); // 线程启动
 		}
 	}
 
 	// 设备锁定和解锁
 	private void DeviceLockAndUnlockControl(int TempData) {
-		curModeDevice.set_FunCode((byte) 0x05);
-		curModeDevice.set_StartAddress((byte) 0x01);
+		curModeDevice.set_FunCode(FunctionCode.WriteSingleCoil);
+		curModeDevice.set_StartAddress(RegisterAddress.ParentalLock);
 		// 写入锁
 		byte[] bSendData = this._protocol.CombinationSendData(curModeDevice,
-				(short) 0x01, TempData);
+				RegisterAddress.ParentalLock, TempData);
 		if (bSendData != null && bSendData.length > 0) {
 			// 打开超时接收线程
 			byte[] receiveData = new byte[8];
@@ -707,7 +709,7 @@ public class TX928ControlActivity extends Activity {
 					" OnClickListener send data:" + strSendText);
 
 			ThreadSendDataToDevice thread = new ThreadSendDataToDevice(
-					curModeDevice, bSendData, receiveData, 2000);
+					curModeDevice, bSendData, receiveData, MyProtocol.wTime);
 			thread.start(); // 线程启动
 		}
 	}
@@ -716,21 +718,21 @@ public class TX928ControlActivity extends Activity {
 
 		// The read thread sets its own function code before each of its three reads, so these
 		// values are overwritten.
-		curModeDevice.set_FunCode((byte) 0x03);
-		curModeDevice.set_StartAddress((byte) 0x00);
+		curModeDevice.set_FunCode(FunctionCode.ReadHoldingRegisters);
+		curModeDevice.set_StartAddress(RegisterAddress.StartAddress);
 
 		ThreadReadAllDeviceStatus threadReadAllDeviceStatus = new ThreadReadAllDeviceStatus(
-				curModeDevice, 2000);
+				curModeDevice, MyProtocol.rTime);
 		threadReadAllDeviceStatus.start();
 	}
 
 	// 处理设备开关
 	private void DeviceOpenCloseControl(int TempData) {
-		curModeDevice.set_FunCode((byte) 0x05);
-		curModeDevice.set_StartAddress((byte) 0x00);
+		curModeDevice.set_FunCode(FunctionCode.WriteSingleCoil);
+		curModeDevice.set_StartAddress(RegisterAddress.DeviceSwitch);
 		// 开关机操作
 		byte[] bSendData = _protocol.CombinationSendData(curModeDevice,
-				(short) 0x00, TempData);
+				RegisterAddress.DeviceSwitch, TempData);
 		if (bSendData != null && bSendData.length > 0) {
 			// 打开超时接收线程
 			byte[] receiveData = new byte[8];
@@ -741,7 +743,7 @@ public class TX928ControlActivity extends Activity {
 					" OnClickListener send data:" + strSendText);
 
 			ThreadSendDataToDevice thread = new ThreadSendDataToDevice(
-					curModeDevice, bSendData, receiveData, 2000);
+					curModeDevice, bSendData, receiveData, MyProtocol.wTime);
 			thread.start(); // 线程启动
 		}
 	}

@@ -23,6 +23,8 @@ import com.veldenia.zhousiwei.comm.Converts;
 import com.veldenia.zhousiwei.comm.OperationStatus;
 import com.veldenia.zhousiwei.model.Model_Device;
 import com.veldenia.zhousiwei.protocol.MyProtocol;
+import com.veldenia.zhousiwei.protocol.MyProtocol.FunctionCode;
+import com.veldenia.zhousiwei.protocol.MyProtocol.RegisterAddress;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -287,14 +289,14 @@ public class TX928MainActivity extends Activity {
 	 */
 	private void ReadAllDeviceData() {
 
-		getCurModeDevice().set_FunCode((byte) 3);
-		getCurModeDevice().set_StartAddress((byte) 0);
+		getCurModeDevice().set_FunCode(FunctionCode.ReadHoldingRegisters);
+		getCurModeDevice().set_StartAddress(RegisterAddress.StartAddress);
 
 		byte[] readData = new byte[21];
-		byte funCode = (byte) 3;// read holding registers
-		byte startAddress = 0;
+		byte funCode = FunctionCode.ReadHoldingRegisters;
+		byte startAddress = RegisterAddress.StartAddress;
 		int readCount = 47;
-		int iTimeout = 2000;
+		int iTimeout = MyProtocol.rTime;
 
 		ThreadSendAllDataToDevice threadSendAllDataToDevice = new ThreadSendAllDataToDevice(
 				funCode, startAddress, readCount, iTimeout, readData);
@@ -304,7 +306,7 @@ public class TX928MainActivity extends Activity {
 	}
 
 	private void ReadSingleDeviceData() {
-		ThreadReadAllDeviceStatus threadReadSingleDeviceStatus=new ThreadReadAllDeviceStatus(getCurModeDevice(),2000);
+		ThreadReadAllDeviceStatus threadReadSingleDeviceStatus=new ThreadReadAllDeviceStatus(getCurModeDevice(),MyProtocol.rTime);
 		threadReadSingleDeviceStatus.start();
 	}
 
@@ -328,17 +330,17 @@ public class TX928MainActivity extends Activity {
 		boolean bIsOK = false;
 		Model_Device device = devices;
 
-		int iTimeOut = 2000;
+		int iTimeOut = MyProtocol.rTime;
 		int waitCount = 0;
 
 		// Each pass bumps waitCount once per frame sent. With all three frames built, the loop
 		// stops after a single pass, and bIsOK then holds only the result of the last read.
 		do {
 			// read coils
-			device.set_FunCode((byte) 1);
-			device.set_StartAddress((byte) 0);
+			device.set_FunCode(FunctionCode.ReadCoils);
+			device.set_StartAddress(RegisterAddress.StartAddress);
 			byte[] bSendData_bit = _protocol.CombinationSendData(device,
-					(short) 0, 8);
+					RegisterAddress.StartAddress, 8);
 
 			if (null != bSendData_bit && bSendData_bit.length > 0) {
 
@@ -353,10 +355,10 @@ public class TX928MainActivity extends Activity {
 			}
 
 			// read holding registers
-			device.set_FunCode((byte) 3);
-			device.set_StartAddress((byte) 0);
+			device.set_FunCode(FunctionCode.ReadHoldingRegisters);
+			device.set_StartAddress(RegisterAddress.StartAddress);
 			byte[] bSendData_ReadHoldingRegisters = _protocol
-					.CombinationSendData(device, (short) 0, 35);
+					.CombinationSendData(device, RegisterAddress.StartAddress, 35);
 
 			if (null != bSendData_ReadHoldingRegisters
 					&& bSendData_ReadHoldingRegisters.length > 0) {
@@ -373,10 +375,10 @@ public class TX928MainActivity extends Activity {
 			}
 
 			// read input registers
-			device.set_FunCode((byte) 4);
-			device.set_StartAddress((byte) 0);
+			device.set_FunCode(FunctionCode.ReadInputRegister);
+			device.set_StartAddress(RegisterAddress.StartAddress);
 			byte[] bSendData_ReadInputRegister = _protocol
-					.CombinationSendData(device, (short) 0, 1);
+					.CombinationSendData(device, RegisterAddress.StartAddress, 1);
 
 			if (null != bSendData_ReadInputRegister
 					&& bSendData_ReadInputRegister.length > 0) {
@@ -589,10 +591,10 @@ public class TX928MainActivity extends Activity {
 
 			boolean bIsOK = false;
 			do {
-				device.set_FunCode((byte) 1);
-				device.set_StartAddress((byte) 0);
+				device.set_FunCode(FunctionCode.ReadCoils);
+				device.set_StartAddress(RegisterAddress.StartAddress);
 				byte[] bSendData_bit = _protocol.CombinationSendData(device,
-						(short) 0, 8);
+						RegisterAddress.StartAddress, 8);
 
 				if (null != bSendData_bit && bSendData_bit.length > 0) {
 
@@ -605,10 +607,10 @@ public class TX928MainActivity extends Activity {
 
 				}
 
-				device.set_FunCode((byte) 3);
-				device.set_StartAddress((byte) 0);
+				device.set_FunCode(FunctionCode.ReadHoldingRegisters);
+				device.set_StartAddress(RegisterAddress.StartAddress);
 				byte[] bSendData_ReadHoldingRegisters = _protocol
-						.CombinationSendData(device, (short) 0, 35);
+						.CombinationSendData(device, RegisterAddress.StartAddress, 35);
 
 				if (null != bSendData_ReadHoldingRegisters
 						&& bSendData_ReadHoldingRegisters.length > 0) {
@@ -623,10 +625,10 @@ public class TX928MainActivity extends Activity {
 
 				}
 
-				device.set_FunCode((byte) 4);
-				device.set_StartAddress((byte) 0);
+				device.set_FunCode(FunctionCode.ReadInputRegister);
+				device.set_StartAddress(RegisterAddress.StartAddress);
 				byte[] bSendData_ReadInputRegister = _protocol
-						.CombinationSendData(device, (short) 0, 1);
+						.CombinationSendData(device, RegisterAddress.StartAddress, 1);
 
 				if (null != bSendData_ReadInputRegister
 						&& bSendData_ReadInputRegister.length > 0) {
@@ -678,10 +680,10 @@ public class TX928MainActivity extends Activity {
 				boolean bIsOK = false;
 
 				do {
-					getCurModeDevice().set_FunCode((byte) 1);
-					getCurModeDevice().set_StartAddress((byte) 0);
+					getCurModeDevice().set_FunCode(FunctionCode.ReadCoils);
+					getCurModeDevice().set_StartAddress(RegisterAddress.StartAddress);
 					byte[] bSendData_bit = _protocol.CombinationSendData(
-							getCurModeDevice(), (short) 0, 8);
+							getCurModeDevice(), RegisterAddress.StartAddress, 8);
 
 					if (null != bSendData_bit && bSendData_bit.length > 0) {
 
@@ -694,10 +696,10 @@ public class TX928MainActivity extends Activity {
 
 					}
 
-					getCurModeDevice().set_FunCode((byte) 3);
-					getCurModeDevice().set_StartAddress((byte) 0);
+					getCurModeDevice().set_FunCode(FunctionCode.ReadHoldingRegisters);
+					getCurModeDevice().set_StartAddress(RegisterAddress.StartAddress);
 					byte[] bSendData_ReadHoldingRegisters = _protocol
-							.CombinationSendData(getCurModeDevice(), (short) 0, 35);
+							.CombinationSendData(getCurModeDevice(), RegisterAddress.StartAddress, 35);
 
 					if (null != bSendData_ReadHoldingRegisters
 							&& bSendData_ReadHoldingRegisters.length > 0) {
@@ -712,10 +714,10 @@ public class TX928MainActivity extends Activity {
 
 					}
 
-					getCurModeDevice().set_FunCode((byte) 4);
-					getCurModeDevice().set_StartAddress((byte) 0);
+					getCurModeDevice().set_FunCode(FunctionCode.ReadInputRegister);
+					getCurModeDevice().set_StartAddress(RegisterAddress.StartAddress);
 					byte[] bSendData_ReadInputRegister = _protocol
-							.CombinationSendData(getCurModeDevice(), (short) 0, 1);
+							.CombinationSendData(getCurModeDevice(), RegisterAddress.StartAddress, 1);
 
 					if (null != bSendData_ReadInputRegister
 							&& bSendData_ReadInputRegister.length > 0) {
@@ -897,10 +899,10 @@ public class TX928MainActivity extends Activity {
 
 			do {
 
-				getCurModeDevice().set_FunCode((byte) 3);
-				getCurModeDevice().set_StartAddress((byte) 0);
+				getCurModeDevice().set_FunCode(FunctionCode.ReadHoldingRegisters);
+				getCurModeDevice().set_StartAddress(RegisterAddress.StartAddress);
 				byte[] bSendData_ReadHoldingRegisters = _protocol
-						.CombinationSendData(getCurModeDevice(), (short) 0, 35);
+						.CombinationSendData(getCurModeDevice(), RegisterAddress.StartAddress, 35);
 
 				if (null != bSendData_ReadHoldingRegisters
 						&& bSendData_ReadHoldingRegisters.length > 0) {
@@ -915,10 +917,10 @@ public class TX928MainActivity extends Activity {
 
 				}
 
-				getCurModeDevice().set_FunCode((byte) 4);
-				getCurModeDevice().set_StartAddress((byte) 0);
+				getCurModeDevice().set_FunCode(FunctionCode.ReadInputRegister);
+				getCurModeDevice().set_StartAddress(RegisterAddress.StartAddress);
 				byte[] bSendData_ReadInputRegister = _protocol
-						.CombinationSendData(getCurModeDevice(), (short) 0, 1);
+						.CombinationSendData(getCurModeDevice(), RegisterAddress.StartAddress, 1);
 
 				if (null != bSendData_ReadInputRegister
 						&& bSendData_ReadInputRegister.length > 0) {

@@ -20,6 +20,8 @@ import android.widget.Toast;
 import com.veldenia.zhousiwei.comm.OperationStatus;
 import com.veldenia.zhousiwei.model.Model_Device;
 import com.veldenia.zhousiwei.protocol.MyProtocol;
+import com.veldenia.zhousiwei.protocol.MyProtocol.FunctionCode;
+import com.veldenia.zhousiwei.protocol.MyProtocol.RegisterAddress;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +63,9 @@ public class Tx928DeviceDetailActivity extends Activity {
 			R.id.spi_day, R.id.spi_time, R.id.spi_min, R.id.spi_week };
 	private static final int[] CLOCK_BTN_IDS = { R.id.btn_year, R.id.btn_month,
 			R.id.btn_day, R.id.btn_time, R.id.btn_min, R.id.btn_week };
-	private static final int[] CLOCK_REG = { 1, 2, 3, 4, 5, 7 };
+	private static final int[] CLOCK_REG = { RegisterAddress.year,
+			RegisterAddress.month, RegisterAddress.day, RegisterAddress.hour,
+			RegisterAddress.min, RegisterAddress.week };
 	private static final int[] CLOCK_FROM = { 2000, 1, 1, 0, 0, 1 };
 	private static final int[] CLOCK_COUNT = { 100, 12, 31, 24, 60, 7 };
 
@@ -215,14 +219,14 @@ public class Tx928DeviceDetailActivity extends Activity {
 
 	// 温度 ×10 写入
 	private byte[] BuildSendTemp(int reg, EditText edt) {
-		return BuildSendData(6, reg,
+		return BuildSendData(FunctionCode.WriteSingleRegister, reg,
 				Math.round(Float.parseFloat(edt.getText().toString()) * 10));
 	}
 
 	// 时段 i ("HH:MM") 写入: 时间寄存器高字节为时, 低字节为刻钟(0-3); 温度寄存器 ×10
 	private void AddSlot(List<byte[]> frames, int i) {
 		String[] hm = edtTimes[i].getText().toString().split(":");
-		curModeDevice.set_FunCode((byte) 6);
+		curModeDevice.set_FunCode(FunctionCode.WriteSingleRegister);
 		curModeDevice.set_StartAddress((byte) (8 + 2 * i));
 		frames.add(_protocol.CombinationSendData(curModeDevice,
 				(short) (8 + 2 * i), Integer.parseInt(hm[0]),
@@ -247,26 +251,31 @@ public class Tx928DeviceDetailActivity extends Activity {
 				case R.id.btn_device_query:
 					// 读线圈8个, 保持寄存器35个, 输入寄存器1个
 					txt_code_ok.setText("");
-					frames.add(BuildSendData(1, 0, 8));
-					frames.add(BuildSendData(3, 0, 35));
-					frames.add(BuildSendData(4, 0, 1));
+					frames.add(BuildSendData(FunctionCode.ReadCoils,
+							RegisterAddress.StartAddress, 8));
+					frames.add(BuildSendData(FunctionCode.ReadHoldingRegisters,
+							RegisterAddress.StartAddress, 35));
+					frames.add(BuildSendData(FunctionCode.ReadInputRegister,
+							RegisterAddress.StartAddress, 1));
 					new ThreadSendDataToDevice(curModeDevice, frames, new int[] {
 							6, 35 * 2 + 5, 1 * 2 + 5 }, OperationStatus.READDATA).start();
 					return;
 				case R.id.btn_IndoorTempCompValue:
 					// 补偿值偏移10后 ×10
-					frames.add(BuildSendData(6, 24, Math.round((Float
+					frames.add(BuildSendData(FunctionCode.WriteSingleRegister,
+							RegisterAddress.IndoorTempCompValue, Math.round((Float
 							.parseFloat(edt_detail_device_IndoorTempCompValue
 									.getText().toString()) + 10) * 10)));
 					break;
 				case R.id.btn_LowTemp:
-					frames.add(BuildSendTemp(32, edt_detail_device_LowTemp));
+					frames.add(BuildSendTemp(RegisterAddress.LowTemp, edt_detail_device_LowTemp));
 					break;
 				case R.id.btn_HighTemp:
-					frames.add(BuildSendTemp(29, edt_detail_device_HighTemp));
+					frames.add(BuildSendTemp(RegisterAddress.HighTemp, edt_detail_device_HighTemp));
 					break;
 				case R.id.btn_workingday:
-					frames.add(BuildSendData(6, 28,
+					frames.add(BuildSendData(FunctionCode.WriteSingleRegister,
+							RegisterAddress.workingday,
 							spi_workingday.getSelectedItemPosition()));
 					break;
 				case R.id.btn_detail_Workingday:
@@ -282,8 +291,9 @@ public class Tx928DeviceDetailActivity extends Activity {
 					// 时钟: 年 月 日 时 分 星期
 					for (int i = 0; i < 6; i++) {
 						if (mybutton.getId() == CLOCK_BTN_IDS[i]) {
-							frames.add(BuildSendData(6, CLOCK_REG[i], CLOCK_FROM[i]
-									+ spiClock[i].getSelectedItemPosition()));
+							frames.add(BuildSendData(FunctionCode.WriteSingleRegister,
+									CLOCK_REG[i], CLOCK_FROM[i]
+											+ spiClock[i].getSelectedItemPosition()));
 						}
 					}
 					break;
