@@ -280,8 +280,7 @@ public class TX928DeviceActivity extends Activity {
 							myPosView.setBackgroundColor(Color.rgb(176, 224,
 									230));
 						} else {
-							// 0 is a fully transparent color, clearing the highlight.
-							myPosView.setBackgroundColor(0);
+							myPosView.setBackgroundColor(Color.TRANSPARENT);
 						}
 					}
 				}

@@ -3,6 +3,7 @@ package com.veldenia.zhousiwei.tx928h;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -122,8 +123,8 @@ public class TX928MainActivity extends Activity {
 
 			deviceList.setAdapter(deviceListAdapter);
 
-			// A hint of 0 is transparent, so the list background shows while scrolling.
-			deviceList.setCacheColorHint(0);
+			// A transparent hint lets the list background show while scrolling.
+			deviceList.setCacheColorHint(Color.TRANSPARENT);
 
 			deviceList.setOnItemClickListener(deviceListItemListener);
 
