@@ -40,7 +40,6 @@ public class NetworkComm {
 			{
 				if(ReceiveData!=null&&ReceiveData.length>0)
 				{
-					RcvPacket.getData();
 					bRst = true;
 				}
 			}

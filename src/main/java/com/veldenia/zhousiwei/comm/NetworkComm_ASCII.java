@@ -158,7 +158,6 @@ public class NetworkComm_ASCII {
 			{
 				if(ReceiveData!=null&&ReceiveData.length>0)
 				{
-					RcvPacket.getData();
 					String strRcvString=new String(RcvPacket.getData(),0,RcvPacket.getLength());
 					Log.i(TAG," receive data:"+strRcvString);
 					bRst = true;

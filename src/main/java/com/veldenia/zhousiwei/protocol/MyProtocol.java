@@ -15,8 +15,6 @@ public class MyProtocol {
 
     private static final String TAG = "MyProtocol";
     private NetworkComm netComm = new NetworkComm();
-    private CRC16 crc16 = new CRC16();
-    private IntegerSomeBit intSomeBit = new IntegerSomeBit();
     public static final int wTime = 2000;
     public static final int rTime = 2000;
 
@@ -42,32 +40,32 @@ public class MyProtocol {
         /**
          * Coil addresses 0..2 also match the bit positions decoded from a ReadCoils reply.
          */
-        public final static byte switch_Of_Frost_Proof = (byte) 2;  //防冻开关
-        public final static byte ParentalLock = (byte) 1;          //父母锁
+        public final static byte switch_Of_Frost_Proof = 2;  //防冻开关
+        public final static byte ParentalLock = 1;          //父母锁
         //%%% 线圈
-        public final static byte DeviceSwitch = (byte) 0;        //设备开启关闭
+        public final static byte DeviceSwitch = 0;        //设备开启关闭
         //%%% 寄存器
-        public final static byte StartAddress = (byte) 0;          //起始地址
-        public final static byte year = (byte) 1;
-        public final static byte month = (byte) 2;
-        public final static byte day = (byte) 3;
-        public final static byte hour = (byte) 4;
-        public final static byte min = (byte) 5;
-        public final static byte Switching_of_CF = (byte) 6;
-        public final static byte week = (byte) 7;
+        public final static byte StartAddress = 0;          //起始地址
+        public final static byte year = 1;
+        public final static byte month = 2;
+        public final static byte day = 3;
+        public final static byte hour = 4;
+        public final static byte min = 5;
+        public final static byte Switching_of_CF = 6;
+        public final static byte week = 7;
         //通用工作日和休息日参数地址为8至27
-        public final static byte workingday = (byte) 28;
-        public final static byte HighTemp = (byte) 29;  //防冻高温
-        public final static byte workmode = (byte) 31;  //工作状态
-        public final static byte LowTemp = (byte) 32;   //防冻低温
+        public final static byte workingday = 28;
+        public final static byte HighTemp = 29;  //防冻高温
+        public final static byte workmode = 31;  //工作状态
+        public final static byte LowTemp = 32;   //防冻低温
         //%%% 只读寄存器
-        public final static byte DeviceSetTemp = (byte) 0;       //设备设定温度
+        public final static byte DeviceSetTemp = 0;       //设备设定温度
         /**
          * This has the same value as DeviceSetTemp. The two are kept apart only because one is
          * used with function code 4 and the other with function code 6.
          */
-        public final static byte DeviceEnvTemp = (byte) 0;       //环境温度
-        public final static byte IndoorTempCompValue = (byte) 24;  //补偿
+        public final static byte DeviceEnvTemp = 0;       //环境温度
+        public final static byte IndoorTempCompValue = 24;  //补偿
     }
 
     /**********************************************
@@ -80,8 +78,8 @@ public class MyProtocol {
          * bit value seen in read replies.
          */
         public final static byte WriteON = (byte) 0xff;     //写ON指令
-        public final static byte Off = (byte) 0x00;           //写Off指令
-        public final static byte ReadOn = (byte) 0x01;       //读ON状态
+        public final static byte Off = 0x00;           //写Off指令
+        public final static byte ReadOn = 0x01;       //读ON状态
     }
 
     public MyProtocol() {
@@ -365,7 +363,7 @@ public class MyProtocol {
         // The two bytes are read big-endian and scaled by one tenth. For example, 0x00 0xE1 = 225
         // gives 22.5.
         int val = ((0x000000FF & lpbRcvData[iPos]) << 8) + (0x000000FF & lpbRcvData[iPos + 1]);
-        float iTemp = (float) val / (float) 10;
+        float iTemp = val / 10.0f;
         return iTemp;
     }
 

@@ -45,8 +45,6 @@ public class AreaInfoActivity extends Activity {
             int id;
             switch (mybutton.getId()) {
                 case R.id.btnOK:
-                    FormatData formatData = new FormatData();
-                    String areaid = edtAreaID.getText().toString();
                     // The empty and numeric checks run before Integer.parseInt, so bad input gets
                     // a message instead of an exception.
                     if( edtAreaID.getText().toString().equals("")) {

@@ -61,7 +61,6 @@ public class DeviceInfoActivity extends Activity {
         public void onClick(View mybutton) {
             switch (mybutton.getId()) {
                 case R.id.btnOK_device:
-                    FormatData formatData = new FormatData();
                     if( edtDeviceID.getText().toString().equals("")) {
                         Toast.makeText(getApplicationContext(),app.GetDevIdNullMsg(), Toast.LENGTH_SHORT).show();
 
@@ -253,10 +252,6 @@ public class DeviceInfoActivity extends Activity {
     private class SpinnerSelectedListener implements AdapterView.OnItemSelectedListener {
 
         public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-            int i;
-            if (mAreaStrings != null) {
-                i = mAreaStrings.length;
-            }
         }
 
         public void onNothingSelected(AdapterView<?> arg0) {

@@ -314,8 +314,8 @@ public class TX928MainActivity extends Activity {
 	private void ReadAllData() {
 		try {
 			for (int i = 0; i < deviceDatas.size(); i++) {
-				Model_Device devices = deviceDatas.get(i);
-				ReadDataAllState(devices);
+				Model_Device device = deviceDatas.get(i);
+				ReadDataAllState(device);
 			}
 		} catch (Exception ex) {
 		}
@@ -326,10 +326,9 @@ public class TX928MainActivity extends Activity {
 	 * the click listener. iTimeOut is passed to each of the three reads, and rows are refreshed on
 	 * the UI thread.
 	 */
-	private void ReadDataAllState(Model_Device devices) {
+	private void ReadDataAllState(Model_Device device) {
 
 		boolean bIsOK = false;
-		Model_Device device = devices;
 
 		int iTimeOut = MyProtocol.rTime;
 		int waitCount = 0;
@@ -427,7 +426,6 @@ public class TX928MainActivity extends Activity {
 			setCurModeDevice(device);
 			// Recorded for UpdateDeviceItemList_OnlyOneDevice, which refreshes only this row.
 			curDevicePosition = position;
-			String deviceName = getCurModeDevice().getDevName();
 		}
 	};
 	private View.OnClickListener clickListener = new View.OnClickListener() {
@@ -782,14 +780,11 @@ public class TX928MainActivity extends Activity {
 
 				Model_Device myDevice = lsDeviceData.get(i);
 
-				byte funCode = (byte) myFunCode;
-				byte startAddress = (byte) myStartAddress;
-
-				myDevice.set_FunCode(funCode);
-				myDevice.set_StartAddress(startAddress);
+				myDevice.set_FunCode(myFunCode);
+				myDevice.set_StartAddress(myStartAddress);
 
 				byte[] bSendData = _protocol.CombinationSendData(myDevice,
-						(short) startAddress, myTempData);
+						myStartAddress, myTempData);
 
 				if (null != bSendData && bSendData.length > 0) {
 

@@ -266,8 +266,7 @@ public class tx928hSetWIFIModeActivity extends Activity {
 				ipString = contentString.substring(iStart_Pos + strCIPSTA.length(), iEnd_Pos);
 
 				// Text between the quotes that is not a valid IP is dropped rather than returned.
-				Boolean bIP_IsBoolean = judge_IP_Is_Valid.isIp(ipString);
-				if (!bIP_IsBoolean) {
+				if (!judge_IP_Is_Valid.isIp(ipString)) {
 					ipString = "";
 				}
 			}
