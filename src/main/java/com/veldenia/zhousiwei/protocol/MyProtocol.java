@@ -400,12 +400,11 @@ public class MyProtocol {
                     // Only a one-byte coil reply is decoded. Other counts still return true but
                     // leave the model unchanged.
                     if (iCount == 1) {
-                        // Byte 3 packs the coil states. Bits 0, 1, 2 and 6 are read below,
-                        // matching coil addresses DeviceSwitch, ParentalLock,
-                        // switch_Of_Frost_Proof and Switching_of_CF.
+                        // Byte 3 packs the coil states; each coil's bit position is its address.
                         byte bitData = lpbRcvData[3];
                         // 设置开关状态
-                        int isSwitch = IntegerSomeBit.getIntegerSomeBit(bitData, 0);
+                        int isSwitch = IntegerSomeBit.getIntegerSomeBit(bitData,
+                                RegisterAddress.DeviceSwitch);
                         if (isSwitch == 1) {
                             model_Device.setbSwitch(true);
                         } else {
@@ -413,7 +412,8 @@ public class MyProtocol {
                         }
 
                         // 设置父母锁
-                        int iLockStatus = IntegerSomeBit.getIntegerSomeBit(bitData, 1);
+                        int iLockStatus = IntegerSomeBit.getIntegerSomeBit(bitData,
+                                RegisterAddress.ParentalLock);
                         if (iLockStatus == 1) {
                             model_Device.setbLockStatus(true);
                         } else {
@@ -421,7 +421,8 @@ public class MyProtocol {
                         }
 
                         // 设置模式
-                        int iControllerMode = IntegerSomeBit.getIntegerSomeBit(bitData, 2);
+                        int iControllerMode = IntegerSomeBit.getIntegerSomeBit(bitData,
+                                RegisterAddress.switch_Of_Frost_Proof);
                         if (iControllerMode == 1) {
                             model_Device.setbControllerMode(true);
                         } else {
@@ -429,7 +430,8 @@ public class MyProtocol {
                         }
 
                         // 设置温度单位转换状态和摄氏模式
-                        int iSwitching_of_CF = IntegerSomeBit.getIntegerSomeBit(bitData, 6);
+                        int iSwitching_of_CF = IntegerSomeBit.getIntegerSomeBit(bitData,
+                                RegisterAddress.Switching_of_CF);
                         if (iSwitching_of_CF == 1) {
                             model_Device.setSwitching_of_CF(true);
                         } else {
