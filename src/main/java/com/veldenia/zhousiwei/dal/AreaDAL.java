@@ -8,7 +8,6 @@ import com.veldenia.zhousiwei.database.DBService;
 import com.veldenia.zhousiwei.model.Model_Area;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -196,7 +195,6 @@ public class AreaDAL {
         String SQL_GetList ="SELECT ID,AreaID,AreaName FROM Area WHERE 0<=? ORDER BY AreaID ASC";
         
 		Cursor cursor = null;
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
         	if(isExists){
 	        	 cursor = db.rawQuery(SQL_GetList, args);
