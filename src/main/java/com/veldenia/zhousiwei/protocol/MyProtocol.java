@@ -322,9 +322,7 @@ public class MyProtocol {
         } else {
             strMin = String.valueOf(nMinutes);
         }
-        String strWorkingday_Time = strHour + ":" + strMin;
-
-        return strWorkingday_Time;
+        return strHour + ":" + strMin;
     }
 
     private String getWorkingday_Send_Time(int iPos, byte[] lpbRcvData) {
@@ -350,9 +348,7 @@ public class MyProtocol {
             strMin = "45";
         }
 
-        String strWorkingday_Time = strHour + ":" + strMin;
-
-        return strWorkingday_Time;
+        return strHour + ":" + strMin;
     }
 
 
@@ -363,8 +359,7 @@ public class MyProtocol {
         // The two bytes are read big-endian and scaled by one tenth. For example, 0x00 0xE1 = 225
         // gives 22.5.
         int val = ((0x000000FF & lpbRcvData[iPos]) << 8) + (0x000000FF & lpbRcvData[iPos + 1]);
-        float iTemp = val / 10.0f;
-        return iTemp;
+        return val / 10.0f;
     }
 
 

@@ -103,9 +103,7 @@ public class TX928AreaActivity extends Activity {
      * Reloads from storage on every call, so lsAreas reflects the latest adds, edits and deletes.
      */
     private List<Model_Area> GetAreasData() {
-        List<Model_Area> lsData = areaBLL.SelectAll(1);
-
-        return lsData;
+        return areaBLL.SelectAll(1);
     }
 
     /**

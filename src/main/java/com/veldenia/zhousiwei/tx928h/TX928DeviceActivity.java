@@ -224,8 +224,7 @@ public class TX928DeviceActivity extends Activity {
 	}
 
 	private List<Model_Device> GetDevicesData() {
-		List<Model_Device> lsData = deviceBLL.SelectAll(1);
-		return lsData;
+		return deviceBLL.SelectAll(1);
 	}
 
 	private void RefreshDeviceItemList(

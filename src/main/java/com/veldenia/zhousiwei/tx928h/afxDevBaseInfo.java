@@ -42,13 +42,11 @@ public class afxDevBaseInfo {
 
 	public List<Model_Area> GetList_Model_Area(Context context) {
 		AreaBLL areaBLL = new AreaBLL(context);
-		List<Model_Area> lsData = areaBLL.SelectAll(1);
-		return lsData;
+		return areaBLL.SelectAll(1);
 	}
 
 	public List<Model_Device> GetList_Model_Device(Context context) {
 		DeviceBLL deviceBLL = new DeviceBLL(context);
-		List<Model_Device> lsData = deviceBLL.SelectAll(1);
-		return lsData;
+		return deviceBLL.SelectAll(1);
 	}
 }
